@@ -1,0 +1,7 @@
+package adapters;
+
+/**
+ * Generic interface with type parameter R and no members.
+ */
+public interface Provider<R> {
+}

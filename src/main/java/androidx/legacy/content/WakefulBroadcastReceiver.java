@@ -1,0 +1,72 @@
+package androidx.legacy.content;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.PowerManager;
+import android.util.SparseArray;
+
+@Deprecated
+public abstract class WakefulBroadcastReceiver extends BroadcastReceiver {
+    private static final String a = "androidx.contentpager.content.wakelockid";
+    /**
+     * Maps each issued id to its wake lock. Every read and write happens while holding this map's
+     * monitor.
+     */
+    private static final SparseArray<PowerManager.WakeLock> b = new SparseArray<>();
+    /**
+     * Next id to hand out. It starts at 1 because a() treats an id of 0 as "no lock".
+     */
+    private static int c = 1;
+
+    /**
+     * Returns false only when the intent has no id. An id with no live lock, for example one
+     * already released, still returns true.
+     */
+    public static boolean a(Intent intent) {
+        int id = intent.getIntExtra(a, 0);
+        if (id == 0) {
+            return false;
+        }
+        SparseArray<PowerManager.WakeLock> locks = b;
+        synchronized (locks) {
+            PowerManager.WakeLock wakeLock = locks.get(id);
+            if (wakeLock != null) {
+                wakeLock.release();
+                locks.remove(id);
+                return true;
+            }
+            new StringBuilder("No active wake lock id #").append(id);
+            return true;
+        }
+    }
+
+    public static ComponentName b(Context context, Intent intent) {
+        SparseArray<PowerManager.WakeLock> locks = b;
+        synchronized (locks) {
+            int id = c;
+            int nextId = id + 1;
+            c = nextId;
+            // Ids stay positive; wrap back to 1 on overflow.
+            if (nextId <= 0) {
+                c = 1;
+            }
+            // The id must be on the intent before startService, so that the started service
+            // receives it and can pass it to a().
+            intent.putExtra(a, id);
+            ComponentName componentName = context.startService(intent);
+            // If no service started, no lock is taken and this id is never used again.
+            if (componentName == null) {
+                return null;
+            }
+            PowerManager.WakeLock wakeLock = ((PowerManager) context.getSystemService("power")).newWakeLock(1, "androidx.core:wake:" + componentName.flattenToShortString());
+            // Because the lock is not reference-counted, one release() frees it. The 60000 ms
+            // timeout also frees it if a() is never called.
+            wakeLock.setReferenceCounted(false);
+            wakeLock.acquire(60000L);
+            locks.put(id, wakeLock);
+            return componentName;
+        }
+    }
+}

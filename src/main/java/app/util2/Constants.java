@@ -1,0 +1,9 @@
+package app.util2;
+
+/**
+ * Holds no members; the private constructor prevents instantiation.
+ */
+public final class Constants {
+    private Constants() {}
+
+}

@@ -1,0 +1,31 @@
+package com.alipay.apmobilesecuritysdk.f;
+
+import java.util.LinkedList;
+
+/**
+ * This class is used to put task to a task queue.
+ *
+ */
+public final class b {
+	
+	private static b a = new b();
+	
+	Thread b = null;
+	LinkedList<Runnable> c = new LinkedList<Runnable>();
+	
+	public static b a() {
+		return a;
+	}
+	
+	/**
+	 * Synchronized, but the worker reads the list and clears the thread field without this lock.
+	 */
+	public final synchronized void a(Runnable closure) {
+		c.add(closure);
+		if(b == null) {
+			b = new Thread(new c(this));
+			b.start();
+		}
+	}
+	
+}

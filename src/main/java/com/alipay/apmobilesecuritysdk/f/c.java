@@ -1,0 +1,39 @@
+package com.alipay.apmobilesecuritysdk.f;
+
+import android.os.Process;
+
+/**
+ * This class run tasks in task queue.
+ *
+ */
+final class c implements Runnable {
+    /**
+     * Worker that drains the queue of its owner b from the head, in FIFO order.
+     */
+    final b a;
+
+    c(b queue) {
+        this.a = queue;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
+            // Runs until the list is empty; any exception stops the loop and drops the remaining
+            // tasks.
+            while(!a.c.isEmpty()) {
+                Runnable runnable = a.c.get(0);
+                a.c.remove(0);
+                if(null != runnable) {
+                    runnable.run();
+                }
+            }
+        } catch(Exception exception){
+        	;
+        } finally {
+            // Cleared even on failure, so the next enqueue can start a new worker.
+            a.b = null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lormevio.valrovo;
+
+/**
+ * Empty marker class with no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,40 @@
+package com.lormevio.valrovo.account.contract;
+
+import com.lormevio.common.base.BaseModel;
+import com.lormevio.common.base.BasePresenter;
+import com.lormevio.common.base.BaseView;
+import com.lormevio.common.basebean.BaseRespose;
+import com.lormevio.valrovo.account.bean.WalletWithdrawResultBean;
+
+import rx.Observable;
+
+/**
+ * Contract for withdrawing points and binding a WeChat account to receive them.
+ */
+public interface WalletWithdrawalsContract {
+    interface Model extends BaseModel {
+        Observable<WalletWithdrawResultBean> walletWithdraw(int point);
+        /**
+         * Binds the account using an openid and an authorization code.
+         */
+        Observable<BaseRespose> accountBind(String account,String openid,String code);
+    }
+
+    interface View extends BaseView {
+        void updateView(WalletWithdrawResultBean resultBean);
+        /**
+         * Reports the withdrawal outcome with the response code and description, so the view can
+         * react to failures too.
+         */
+        void withdrawalsCallBack(WalletWithdrawResultBean resultBean, String desc, int code);
+    }
+
+    abstract class presenter extends BasePresenter<View, Model> {
+        public abstract void withdrawals(int point);
+        public abstract void openWeChat();
+        public abstract void jumpWeChat();
+        public abstract void jumpHelp();
+        public abstract void jumpRecord();
+        public abstract void bindWeChat();
+    }
+}

@@ -1,0 +1,37 @@
+package com.lormevio.valrovo.account.model;
+
+import com.lormevio.common.baserx.RxHelper;
+import com.lormevio.valrovo.account.bean.PayOrderBean;
+import com.lormevio.valrovo.account.bean.WalletBean;
+import com.lormevio.valrovo.account.bean.WalletDiamondPayOptionBean;
+import com.lormevio.valrovo.account.contract.WalletDiamondContract;
+import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Model for the diamond wallet: summary, recharge options and payment.
+ */
+public class WalletDiamondModel implements WalletDiamondContract.Model {
+    @Override
+    public Observable<WalletBean> getWalletBrief() {
+        return VideoShareAPI.getDefault().getWalletBrief()
+                .compose(RxHelper.<WalletBean>handleResult());
+    }
+
+    @Override
+    public Observable<List<WalletDiamondPayOptionBean>> requestOptionList() {
+        // Loads the recharge options the user can pay for.
+        return VideoShareAPI.getDefault().walletDiamondOption()
+                .compose(RxHelper.<List<WalletDiamondPayOptionBean>>handleResult());
+    }
+
+    @Override
+    public Observable<PayOrderBean> pay(String pay_pid, int pay_id) {
+        // Creates a payment order from the chosen option's ids.
+        return VideoShareAPI.getDefault().pay(pay_pid, pay_id)
+                .compose(RxHelper.<PayOrderBean>handleResult());
+    }
+}

@@ -1,0 +1,75 @@
+package com.lormevio.valrovo.chatroom.business;
+
+import android.app.IntentService;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.lormevio.common.baserx.RxManager;
+import com.lormevio.common.baserx.RxSubscriber;
+import com.lormevio.common.utils.LogUtil;
+import com.lormevio.valrovo.chatroom.model.RoomDescriptionModel;
+import com.lormevio.valrovo.common.alioss.UploadManager;
+
+public class UploadRoomCoverService extends IntentService implements UploadManager.UploadListener {
+    public static final String INTENT_KEY_ROOM_LOCAL_COVER_PATH = "intent_key_room_local_cover_path";
+    public static final String ACTION_UPLOAD_ROOM_COVER = "action_upload_room_cover";
+
+    private static final String TAG = UploadRoomCoverService.class.getSimpleName();
+    private UploadManager uploadManager;
+    private RoomDescriptionModel roomModel;
+    private RxManager rxManager;
+    private String localCoverPath = "";
+    private int roomId;
+
+    public UploadRoomCoverService() {
+        super("UploadRoomCoverService");
+        roomModel = new RoomDescriptionModel();
+        rxManager = new RxManager();
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        // IntentService runs this on a worker thread, one intent at a time, and stops the service
+        // once the queue drains.
+        if (null != intent) {
+            if (TextUtils.equals(intent.getAction(), ACTION_UPLOAD_ROOM_COVER)) {
+                localCoverPath = intent.getStringExtra(INTENT_KEY_ROOM_LOCAL_COVER_PATH);
+                if (!TextUtils.isEmpty(localCoverPath)) {
+                    localCoverPath = localCoverPath.replace("file://", "");
+                    uploadManager = new UploadManager(this, localCoverPath);
+                    uploadManager.setUploadCallback(this);
+                    uploadManager.upload();
+                }
+                // roomId is read after upload() starts. onUploadSuccess uses this field, so it
+                // only sees the right id if the callback fires after this line runs. It defaults
+                // to 0 when the extra is absent.
+                roomId = intent.getIntExtra("intent_key_room_id", 0);
+            }
+        }
+    }
+
+    @Override
+    public void onUploadSuccess(String objectKey) {
+        //上传成功后，将封面提交给服务器
+        rxManager.add(roomModel.modifyRoomDescription(roomId, "", objectKey).subscribe(new RxSubscriber<Integer>() {
+            @Override
+            protected void _onNext(Integer integer) {
+                LogUtil.logd(TAG, "upload roomCover success");
+            }
+
+            @Override
+            protected void _onError(int code, String message) {
+                LogUtil.logd(TAG, message);
+            }
+        }));
+    }
+
+    @Override
+    public void onUploadFail(String errorInfo) {
+    }
+
+    @Override
+    public void onUploadProgress(long uploadByteSize, long totalSize) {
+    }
+
+}

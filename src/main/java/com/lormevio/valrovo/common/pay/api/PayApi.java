@@ -1,0 +1,8 @@
+package com.lormevio.valrovo.common.pay.api;
+
+/**
+ * Declares no methods. PayApiImp implements it.
+ */
+public interface PayApi {
+
+}

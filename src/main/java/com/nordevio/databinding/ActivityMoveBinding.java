@@ -1,0 +1,77 @@
+package com.nordevio.databinding;
+
+import android.view.LayoutInflater;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import annotation.NonNull;
+import com.nordevio.databinding.Binding;
+
+public final class ActivityMoveBinding implements Binding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final ImageButton actionButton2;
+
+  // Inflates the layout without a parent and without attaching it.
+  @NonNull
+  public static ActivityMoveBinding inflate(@NonNull LayoutInflater inflater) {
+    // The loop only ends through the case that returns, so the hash that s's starting value
+    // produces decides whether this method ever gets there.
+    String s = "\u06e6\u06e7\u06e6\u06d8\u06da\u06e7\u06e1\u06d8\u06e2\u06d6\u06e1\u06d8\u06e7\u06db\u06da\u06d6\u06e6\u06eb\u06d6\u06df\u06d9\u06eb\u06e5\u06e5\u06e2\u06e0\u06d8\u06e0\u06e1\u06db\u06e1\u06d8\u06e5\u06e5\u06d8\u06e5\u06e1\u06d8\u06e5\u06e0\u06e8\u06d8\u06d9\u06eb\u06e5\u06d8\u06db\u06e7\u06df\u06e8\u06eb\u06d8\u06d8\u06e1\u06e4\u06e6\u06d8\u06e6\u06d9\u06e7\u06d8\u06e8\u06d7\u06e5\u06da\u06e7\u06e5\u06dc\u06d8\u06d8\u06d7\u06e4\u06da\u06e1\u06e4\u06e8\u06d8\u06e5\u06d7\u06e0\u06e4\u06e4\u06ec\u06e1\u06d6\u06e4\u06d7\u06e2\u06dc\u06e2\u06e2\u06db\u06e2\u06e0\u06df\u06e4\u06d6\u06db\u06d9\u06e6\u06e7\u06d8\u06e5\u06e4\u06d8\u06d8\u06e1\u06e1\u06df\u06e7\u06d9\u06dc\u06d8\u06e0\u06e6\u06e8\u06d8";
+    while (true) {
+      int h = s.hashCode();
+      // The switch key is s.hashCode() XORed with these fixed constants, recomputed on every pass
+      // because s can change between passes.
+      switch (h ^ 0x6ca5edc5
+          ^ 0xc8
+          ^ 0x3ef
+          ^ 0x241
+          ^ 0x17e
+          ^ 0x63
+          ^ 0x241
+          ^ 0x137
+          ^ 0x2cc
+          ^ 0x1f1
+          ^ 0xef
+          ^ 0x2ad
+          ^ 0x2e
+          ^ 0x3a3
+          ^ 0x1bd
+          ^ 0x19d
+          ^ 0x141
+          ^ 0x2af
+          ^ 0x39d
+          ^ 0x10
+          ^ 0x36e
+          ^ 0x29
+          ^ 0x6d
+          ^ 0x353
+          ^ 0x313
+          ^ 0x2d3
+          ^ 0x378
+          ^ 0x229
+          ^ 1
+          ^ 0x22d
+          ^ 0xe3
+          ^ 0x6a)
+      {
+        case 1817819599: {
+          // Replacing s changes the next hash and therefore the next case taken.
+          s = "\u06ec\u06d7\u06dc\u06db\u06e0\u06d8\u06d8\u06e7\u06dc\u06d6\u06d8\u06d8\u06d6\u06e6\u06d8\u06e0\u06e0\u06db\u06dc\u06e6\u06d9\u06ec\u06d6\u06db\u06ec\u06e4\u06db\u06dc\u06e5\u06e1\u06e5\u06eb\u06db\u06df\u06d6\u06eb\u06eb\u06db\u06e5\u06e1\u06dc\u06e4\u06e5\u06e0\u06da\u06e1\u06e2\u06e0\u06e7\u06eb\u06e8\u06d8\u06e5\u06e4\u06dc\u06d8\u06eb\u06d7\u06d9\u06e1\u06da\u06d8\u06d8\u06d6\u06e1\u06dc\u06d8\u06ec\u06df\u06e2\u06df\u06d9\u06ec\u06db\u06d8\u06e7\u06d8\u06db\u06ec\u06db\u06d9\u06eb\u06e5\u06d8";
+          continue;
+        }
+        case 346174108: {
+          return inflate(inflater, null, false);
+        }
+        // Any other key leaves s unchanged, so the same key comes up again on the next pass.
+        default:
+          continue;
+      }
+    }
+  }
+}

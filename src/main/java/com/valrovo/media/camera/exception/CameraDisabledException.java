@@ -1,0 +1,7 @@
+package com.valrovo.media.camera.exception;
+
+/**
+ * Checked exception carrying no message or cause.
+ */
+public class CameraDisabledException extends Exception {
+}
