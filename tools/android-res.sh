@@ -9,7 +9,7 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 fw=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 res=(-S "$base/src/main/res")
-pkgs=com.lormevio.common
+pkgs=com.lormevio.common:com.telrera.anywhere
 for a in "$target"/aars/*.aar; do
   d=${a%.aar}/
   [ -d "$d" ] || unzip -qo "$a" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'libs/*' -d "$d" 2>/dev/null || true

@@ -1,7 +1,7 @@
 package app.expand;
 
-import annotation.IdRes;
-import annotation.NonNull;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 import android.view.View;

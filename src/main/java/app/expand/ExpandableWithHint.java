@@ -1,6 +1,6 @@
 package app.expand;
 
-import annotation.IdRes;
+import androidx.annotation.IdRes;
 
 /**
  * 带有展开组件 id 提示的 {@link Expandable}

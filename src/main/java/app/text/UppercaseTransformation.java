@@ -1,6 +1,6 @@
 package app.text;
 
-import annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 import android.content.Context;
 import android.graphics.Rect;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import annotation.NonNull;
-import annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 import android.app.Dialog;
 import android.graphics.Rect;

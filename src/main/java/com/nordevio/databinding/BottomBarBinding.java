@@ -1,6 +1,7 @@
 package com.nordevio.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import androidx.annotation.NonNull;
@@ -15,6 +16,23 @@ public final class BottomBarBinding implements ViewBinding {
 
     @NonNull
     public final RadioButton mineButton;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public LinearLayout getRootLayout() {
+        return root;
+    }
+
+    /**
+     * ViewBinding's root view is the same LinearLayout that getRootLayout returns.
+     */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return getRootLayout();
+    }
 
     @NonNull
     public static BottomBarBinding inflate(@NonNull LayoutInflater inflater) {

@@ -896,7 +896,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
         mBinding.tvMusicName.setSelected(true);//必须
 
         publishData.setMusicId(mMusicBean.getMusic_id());
-        mMusicBean.setDuration(length);//设置音乐实际播放时长信息
+        mMusicBean.setDuration((int) length);//设置音乐实际播放时长信息
         long recordTime = length * 1000;
         // The metadata duration is in milliseconds and maxRecordTime is in microseconds, hence ×
         // 1000. Example: a 30000 ms track gives 30000000 µs, below the 60 s cap, so 30 s becomes

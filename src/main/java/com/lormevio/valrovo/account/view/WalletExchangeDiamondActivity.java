@@ -123,7 +123,7 @@ public class WalletExchangeDiamondActivity extends BaseActivity<WalletExchangeDi
     public void initData() {
         Intent intent = getIntent();
         mType = intent.getStringExtra("intent_account_exchangediamond_type");
-        Bundle extra = intent.getBundleExtra("intent_account_exchangediamond_wallet");
+        Bundle extra = intent.getExtras();
 
         // Assumes both extras are present; a missing bundle or missing bean fails here.
         mWalletBean = (WalletBean) extra.get("intent_account_exchangediamond_wallet");

@@ -206,9 +206,9 @@ public class EffectIntentService extends Service {
         public void onPublishSuccess(PublishVideoResponseBean bean) {
             // The rhythm-cut statistic is sent only when at least one cut was made.
             if (publishData.getRhythmCutNum() > 0) {
-                Map<String, Object> map = new HashMap<>();
-                map.put("id", bean.getVideo_id());
-                map.put("number", publishData.getRhythmCutNum());
+                Map<String, String> map = new HashMap<>();
+                map.put("id", String.valueOf(bean.getVideo_id()));
+                map.put("number", String.valueOf(publishData.getRhythmCutNum()));
                 AliStatisticsManager.getInstance().sendCustomEvent("发布_成功卡节拍总数", map);
             }
             //移除草稿箱的数据

@@ -98,7 +98,7 @@ public abstract class BaseRoom implements IMMessageMgr.IMMessageListener {
      * Each call recreates the pusher through initLivePusher, dropping any running push, before the
      * stored settings are applied.
      */
-    public synchronized void startLocalPreview(TXCloudVideoView view, Boolean isMainPush) {
+    public synchronized void startLocalPreview(TXCloudVideoView view, boolean isMainPush) {
         initLivePusher(isMainPush);
         if (mTXLivePusher != null) {
             if (view != null) {

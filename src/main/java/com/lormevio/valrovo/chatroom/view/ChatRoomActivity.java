@@ -695,7 +695,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter, ChatRoomMo
      * position leaves textureView null and returns.
      */
     public void deliverMicPushStream(int position) {
-        TextureView textureView = null;
+        View textureView = null;
         if (position == 1) {
             textureView = mAdapter.iLiveViewLayout.mainPlayerItem.video;
         } else if (position == 2) {

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.lormevio.common.base.BaseDialogFragment;
@@ -123,10 +123,10 @@ public class RoomUserInfoCardDialogFragment extends BaseDialogFragment<RoomUserI
             // is requested.
             if (userBean != null && chatRoomBean != null) {
                 nickNameTv.setText(userBean.getNickname());
-                Glide.with(mContext).load(userBean.getAvatar()).asBitmap().
+                Glide.with(mContext).asBitmap().load(userBean.getAvatar()).
                         placeholder(R.drawable.ic_default_user_head).error(R.drawable.ic_default_user_head).into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         // The Glide callback can arrive after the view has been unbound, so a null
                         // view is skipped instead of being drawn into.
                         if (headIv != null) {
@@ -345,10 +345,10 @@ public class RoomUserInfoCardDialogFragment extends BaseDialogFragment<RoomUserI
         // when the card opened without one, which avoids a second load and flicker when the first
         // avatar was already shown.
         if (TextUtils.isEmpty(this.userBean.getAvatar())) {
-            Glide.with(mContext).load(userBean.getAvatar()).asBitmap().
+            Glide.with(mContext).asBitmap().load(userBean.getAvatar()).
                     placeholder(R.drawable.ic_default_user_head).error(R.drawable.ic_default_user_head).into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                 @Override
-                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                     if (headIv != null) {
                         headIv.setImageBitmap(resource);
                     }

@@ -259,9 +259,9 @@ public class LessonVideoPlayerActivity extends BaseActivity<LessonVideoListPrese
         rvLessonList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvLessonList.setAdapter(videoListAdapter);
 
-        commentListAdapter = new LessonCommentListAdapter(this, new LessonCommentListAdapter.LessonCommentListListener() {
+        commentListAdapter = new LessonCommentListAdapter(this, new LessonCommentListAdapter.OnItemClickListener() {
             @Override
-            public void OnCommentClick(int position) {
+            public void onItemClick(int position) {
 
             }
         });

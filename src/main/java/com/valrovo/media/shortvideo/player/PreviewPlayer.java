@@ -404,6 +404,11 @@ public class PreviewPlayer implements MagicAudioDecoder.AudioDecodeListener, Vid
         return null;
 	}
 
+	// Draws through its own DisplaySurface, so a preview render is not used.
+	@Override
+	public void setRender(PreviewRender render) {
+	}
+
 	@Override
 	public void onAudioDecode(ByteBuffer bb, MediaCodec.BufferInfo bi) {
 		System.out.println("bi.presentationTimeUs = " + bi.presentationTimeUs+",mAudioPtsUs = "+mAudioPtsUs);

@@ -1,0 +1,2 @@
+package com.lormevio.valrovo.user.view;
+public class ClipImageActivity extends android.app.Activity {}

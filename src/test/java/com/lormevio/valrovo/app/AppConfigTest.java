@@ -1,0 +1,74 @@
+package com.lormevio.valrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lormevio.valrovo.app.api.AppApiImp;
+import com.lormevio.valrovo.app.bean.AppConfigBean;
+import com.lormevio.valrovo.app.business.AppService;
+import com.lormevio.valrovo.greendao.GreenDaoManager;
+import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppConfigTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        VideoShareAPI.getRetrofitManager().setBaseUrl(server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** AppService fetches conf/getConf and keeps it in greenDAO; a second fetch updates the one row. */
+    @Test
+    public void configIsFetchedKeptAndReadBack() throws Exception {
+        assertNull(new AppApiImp().loadAppConfig());
+
+        AppConfigBean config = fetch(null);
+        assertEquals("Watch my video", config.getShare_video_slogan());
+        assertEquals("Dance", config.getVideoTags().get(0).getTagName());
+        assertEquals(10, config.getGiftNums().get(1).getNum());
+        assertEquals(5, config.getGreet_id());
+
+        Map<String, Object> conf = server.get("conf", null);
+        conf.put("share_video_slogan", "A new slogan");
+        config = fetch("Watch my video");
+        assertEquals("A new slogan", config.getShare_video_slogan());
+        assertEquals(1, GreenDaoManager.getInstance().getSession().getAppConfigBeanDao().loadAll().size());
+    }
+
+    /** Runs AppService and waits until the kept config no longer has the old slogan. */
+    private AppConfigBean fetch(String oldSlogan) throws InterruptedException {
+        Robolectric.buildIntentService(AppService.class).create().handleIntent();
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            GreenDaoManager.getInstance().getSession().getAppConfigBeanDao().detachAll();
+            AppConfigBean bean = new AppApiImp().loadAppConfig();
+            if (bean != null && !bean.getShare_video_slogan().equals(oldSlogan)) {
+                return bean;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("config not fetched");
+    }
+}

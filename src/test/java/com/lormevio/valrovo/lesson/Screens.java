@@ -1,0 +1,43 @@
+package com.lormevio.valrovo.lesson;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+/** Test helpers of the lesson and music screens: the stand-in server, a fragment host, waiting. */
+public class Screens {
+
+    public static ApiServer startServer() throws Exception {
+        ApiServer server = ApiServer.start();
+        VideoShareAPI.getRetrofitManager().setBaseUrl(server.baseUrl());
+        return server;
+    }
+
+    public static <F extends Fragment> F host(F fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** Runs the main looper, letting the IO threads answer, until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        fail("the screen did not show what was expected");
+    }
+}

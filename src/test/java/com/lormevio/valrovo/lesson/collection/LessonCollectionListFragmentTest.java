@@ -1,0 +1,44 @@
+package com.lormevio.valrovo.lesson.collection;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.lesson.Screens;
+import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LessonCollectionListFragmentTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Screens.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listsTheCollectedVideos() throws Exception {
+        VideoShareAPI.getDefault().lessonCollectAdd(31, "add").toBlocking().first();
+        RecyclerView list = Screens.host(LessonCollectionListFragment.newInstance()).getView().findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                && list.findViewHolderForAdapterPosition(0) != null);
+        TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
+        assertEquals("Breathing", title.getText().toString());
+    }
+}

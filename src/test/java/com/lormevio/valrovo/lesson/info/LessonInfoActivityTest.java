@@ -1,0 +1,57 @@
+package com.lormevio.valrovo.lesson.info;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.lesson.Screens;
+import com.lormevio.valrovo.lesson.mine.LessonMineActivity;
+import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LessonInfoActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Screens.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheLessonFromTheServer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LessonInfoActivity.class).putExtra("lessonId", 2);
+        LessonInfoActivity activity = Robolectric.buildActivity(LessonInfoActivity.class, intent).setup().get();
+        TextView title = activity.findViewById(R.id.tv_title);
+        Screens.waitFor(() -> "Jazz dance live class".equals(title.getText().toString()));
+        assertEquals("免费", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("立即报名", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void myLessonsListTheSignedUpLesson() throws Exception {
+        VideoShareAPI.getDefault().getLessonSubscribe(2).toBlocking().first();
+        LessonMineActivity activity = Robolectric.buildActivity(LessonMineActivity.class).setup().get();
+        RecyclerView near = activity.findViewById(R.id.rv_near);
+        Screens.waitFor(() -> near.getAdapter().getItemCount() == 1);
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_end)).getAdapter().getItemCount());
+    }
+}

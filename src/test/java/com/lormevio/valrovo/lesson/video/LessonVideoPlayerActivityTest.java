@@ -1,0 +1,82 @@
+package com.lormevio.valrovo.lesson.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.lesson.Screens;
+import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LessonVideoPlayerActivityTest {
+    private ApiServer server;
+    private LessonVideoPlayerActivity activity;
+    private TextView commentCount;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Screens.startServer();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LessonVideoPlayerActivity.class)
+                .putExtra("lesson_id", 1).putExtra("video_id", 12);
+        activity = Robolectric.buildActivity(LessonVideoPlayerActivity.class, intent).setup().get();
+        commentCount = activity.findViewById(R.id.tv_comment_count);
+        Screens.waitFor(() -> "评论(0条)".equals(commentCount.getText().toString()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void send(String comment) {
+        activity.findViewById(R.id.rl_show_send_comment).performClick();
+        activity.etInput.setText(comment);
+        activity.findViewById(R.id.tv_send).performClick();
+    }
+
+    @Test
+    public void playsTheChosenVideoOfTheLesson() {
+        assertEquals("Street dance basics", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("共3节", ((TextView) activity.findViewById(R.id.tv_lesson_num)).getText().toString());
+        assertEquals("0次播放 | 0收藏", ((TextView) activity.findViewById(R.id.tv_numbers)).getText().toString());
+    }
+
+    @Test
+    public void postedCommentIsListed() throws Exception {
+        send("Nice moves");
+        Screens.waitFor(() -> "评论(1条)".equals(commentCount.getText().toString()));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyCommentIsRefused() throws Exception {
+        send("   ");
+        Thread.sleep(200);
+        Screens.waitFor(() -> true);
+        assertEquals("评论(0条)", commentCount.getText().toString());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(VideoShareAPI.getDefault().getLessonComment(12, "video", 1).toBlocking().first().data.isEmpty());
+    }
+
+    @Test
+    public void collectingTheVideoCountsIt() throws Exception {
+        activity.findViewById(R.id.ll_collection).performClick();
+        assertEquals("已收藏", ((TextView) activity.findViewById(R.id.tv_collection)).getText().toString());
+        Screens.waitFor(() -> !VideoShareAPI.getDefault().lessonCollectRecord(1).toBlocking().first().data.isEmpty());
+    }
+}

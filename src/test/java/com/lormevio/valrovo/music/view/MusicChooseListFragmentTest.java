@@ -1,0 +1,95 @@
+package com.lormevio.valrovo.music.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.lormevio.common.baserx.RxBus;
+import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.lesson.Screens;
+import com.lormevio.valrovo.music.api.MusicApiImp;
+import com.lormevio.valrovo.music.bean.MusicBean;
+import com.lormevio.valrovo.music.business.MusicPlayer;
+import com.lormevio.valrovo.music.business.MusicService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicChooseListFragmentTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Screens.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private MusicCategoryListActivity open(int category) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicCategoryListActivity.class)
+                .putExtra("intent_bundle_music_category_key_category", category)
+                .putExtra("intent_bundle_music_category_key_title", "Happy")
+                .putExtra("intent_key_music_choose_jump_type", 3);
+        return Robolectric.buildActivity(MusicCategoryListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void previewsAndHandsTheChosenMusicBack() throws Exception {
+        MusicCategoryListActivity activity = open(1);
+        ListView list = activity.findViewById(R.id.listView);
+        Screens.waitFor(() -> list.getAdapter().getCount() == 2);
+
+        list.performItemClick(null, 0, 0);
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        String url = play.getStringExtra("intent_key_path");
+        assertEquals(server.baseUrl() + "media/music_1.mp3", url);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(95000, 0));
+        Robolectric.buildIntentService(MusicService.class, play).create().startCommand(0, 1);
+        Screens.waitFor(() -> MusicPlayer.getInstance().isPlaying());
+
+        List<MusicBean> chosen = new ArrayList<>();
+        RxBus.getInstance().register("rxbus_music_choose_callback").subscribe(m -> chosen.add((MusicBean) m));
+        list.getAdapter().getView(0, null, list).findViewById(R.id.btn_use).performClick();
+        assertEquals("Summer Wind", chosen.get(0).getName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void downloadedMusicIsKeptAndCanBeDeleted() throws Exception {
+        MusicBean music = new MusicBean();
+        music.setMusic_id(3);
+        music.setName("Night Drive");
+        music.setLocalPath("/sdcard/music/night.mp3");
+        new MusicApiImp().insertMusic(music);
+        ListView list = open(-1).findViewById(R.id.listView);
+        Screens.waitFor(() -> list.getAdapter().getCount() == 1);
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.btn_delete).performClick();
+        Screens.waitFor(() -> list.getAdapter().getCount() == 0);
+        assertNull(new MusicApiImp().queryMusicById(3));
+    }
+}

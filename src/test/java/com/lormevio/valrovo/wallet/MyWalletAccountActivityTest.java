@@ -1,0 +1,64 @@
+package com.lormevio.valrovo.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.account.AccountScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.AccountEndpoints;
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyWalletAccountActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountScreens.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Balances come from the server; a typed amount paid with Alipay stays unpaid. */
+    @Test
+    public void showsBalanceAndPaymentStaysUnpaid() throws Exception {
+        AccountEndpoints.Acct me = AccountScreens.signIn(server, "13800000061");
+        me.diamond = 42;
+        MyWalletAccountActivity activity = Robolectric.buildActivity(MyWalletAccountActivity.class).setup().get();
+        TextView diamonds = activity.findViewById(R.id.tv_diamond);
+        RecyclerView options = activity.findViewById(R.id.payOption);
+        AccountScreens.waitFor(() -> "42".equals(diamonds.getText().toString()) && options.getChildCount() == 3);
+        ((EditText) activity.findViewById(R.id.et_input_money)).setText("6");
+        assertEquals("600钻石", ((TextView) activity.findViewById(R.id.tv_exchange_diamond)).getText().toString());
+        AccountScreens.tap(activity.findViewById(R.id.rl_zhifubao));
+        AccountScreens.tap(activity.findViewById(R.id.btn_pay));
+        AccountScreens.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, me.orders.size());
+        assertEquals(42, me.diamond);
+    }
+
+    @Test
+    public void payWithoutAmountIsRefused() throws Exception {
+        AccountScreens.signIn(server, "13800000062");
+        MyWalletAccountActivity activity = Robolectric.buildActivity(MyWalletAccountActivity.class).setup().get();
+        AccountScreens.tap(activity.findViewById(R.id.rl_weixin));
+        AccountScreens.tap(activity.findViewById(R.id.btn_pay));
+        assertEquals("请选择充值金额", ShadowToast.getTextOfLatestToast());
+    }
+}

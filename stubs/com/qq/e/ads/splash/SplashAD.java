@@ -1,0 +1,17 @@
+/* A stand-in for the Tencent ad SDK (com.qq.e), not the real library: no ad network here, so every request answers "no ad". */
+package com.qq.e.ads.splash;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.qq.e.comm.util.AdError;
+
+public class SplashAD {
+    public SplashAD(Activity activity, ViewGroup adContainer, View skipContainer, String appId, String posId,
+                    SplashADListener listener, int fetchDelay) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNoAD(AdError.noAd()));
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Tencent IM SDK (com.tencent.imsdk), not the real library. */
+package com.tencent.imsdk;
+
+public abstract class TIMElem {
+    public abstract TIMElemType getType();
+}

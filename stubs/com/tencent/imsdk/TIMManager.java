@@ -1,0 +1,54 @@
+/*
+ * Stand-in for the Tencent IM SDK (com.tencent.imsdk), not the real library: an in-process message
+ * service. A login needs a non-empty user id and signature; sent messages reach the message
+ * listeners registered in this process; callbacks come on the main thread.
+ */
+package com.tencent.imsdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class TIMManager {
+    private static final TIMManager INSTANCE = new TIMManager();
+    private final List<TIMMessageListener> listeners = new CopyOnWriteArrayList<>();
+    volatile TIMUserProfile selfProfile;
+
+    public static TIMManager getInstance() { return INSTANCE; }
+
+    static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+
+    public void login(String identifier, String userSig, TIMCallBack callBack) {
+        if (identifier == null || identifier.isEmpty() || userSig == null || userSig.isEmpty()) {
+            post(() -> callBack.onError(70001, "invalid user sig"));
+            return;
+        }
+        selfProfile = new TIMUserProfile(identifier);
+        post(callBack::onSuccess);
+    }
+
+    public void logout(TIMCallBack callBack) {
+        selfProfile = null;
+        TIMGroupManager.getInstance().joined.clear();
+        if (callBack != null) post(callBack::onSuccess);
+    }
+
+    public String getLoginUser() { return selfProfile == null ? "" : selfProfile.getIdentifier(); }
+
+    public void addMessageListener(TIMMessageListener listener) { listeners.add(listener); }
+
+    public void removeMessageListener(TIMMessageListener listener) { listeners.remove(listener); }
+
+    public TIMConversation getConversation(TIMConversationType type, String peer) {
+        return new TIMConversation(type, peer);
+    }
+
+    void deliver(TIMMessage msg) {
+        post(() -> {
+            for (TIMMessageListener l : listeners) l.onNewMessages(Collections.singletonList(msg));
+        });
+    }
+}

@@ -1,0 +1,193 @@
+/*
+ * Stand-in server endpoints for the lessons part (not the real server): lesson home (banner, my
+ * lessons, live lessons, top list), lesson info and sign-up, categories with their lessons and
+ * videos, play counts, video comments (posted, then listed) and collected videos.
+ */
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public class LessonEndpoints {
+
+    static class Video {
+        int id, lesson_id, pv, collect_num, collect;
+        String title, content_cover, content_url;
+    }
+
+    static class Lesson {
+        int id, type, category_id, group_id, price, sort, top, sub_status, live_status, sub_num, pv,
+                lesson_num, current_index, comment_num;
+        long start_time;
+        String title, content, cover, describe, user_nickname, user_avatar, user_desc;
+        List<Video> video = new ArrayList<>();
+    }
+
+    static class Comment {
+        int video_id;
+        String nickname, avatar, content;
+        long create_time;
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    static Lesson lesson(String base, int id, int type, int category, String title, int liveStatus, String teacher, String... videos) {
+        Lesson l = new Lesson();
+        l.id = id;
+        l.type = type;
+        l.category_id = category;
+        l.group_id = 100 + id;
+        l.title = title;
+        l.describe = title + " for beginners";
+        l.content = "<p>" + l.describe + "</p>";
+        l.cover = base + "img/lesson_" + id + ".png";
+        l.live_status = liveStatus;
+        l.start_time = System.currentTimeMillis() / 1000 + 86400;
+        l.user_nickname = teacher;
+        l.user_avatar = base + "img/teacher_" + id + ".png";
+        l.user_desc = teacher + " has taught for ten years";
+        for (int i = 0; i < videos.length; i++) {
+            Video v = new Video();
+            v.id = id * 10 + i + 1;
+            v.lesson_id = id;
+            v.title = videos[i];
+            v.content_cover = base + "img/video_" + v.id + ".png";
+            v.content_url = base + "media/video_" + v.id + ".mp4";
+            l.video.add(v);
+        }
+        l.lesson_num = videos.length;
+        return l;
+    }
+
+    static Map<String, Object> card(Lesson l) {
+        return map("id", l.id, "type", l.type, "title", l.title, "user_nickname", l.user_nickname,
+                "user_avatar", l.user_avatar, "start_time", l.start_time, "live_status", l.live_status,
+                "sub_status", l.sub_status);
+    }
+
+    static Map<String, Object> item(Lesson l) {
+        return map("id", l.id, "title", l.title, "cover", l.cover, "num", l.lesson_num);
+    }
+
+    public static void register(ApiServer s) {
+        List<Lesson> lessons = s.get("lesson.lessons", ArrayList::new);
+        List<Comment> comments = s.get("lesson.comments", ArrayList::new);
+        Predicate<Lesson> live = l -> l.type == 2;
+
+        on(s, lessons, "v20/lessonBanner", r -> List.of(
+                map("type", "3", "content", "2", "cover", s.baseUrl() + "img/banner_2.png"),
+                map("type", "4", "content", "1&0", "cover", s.baseUrl() + "img/banner_1.png")));
+        on(s, lessons, "v20/lessonLiveMine", r -> {
+            List<Object> near = new ArrayList<>(), end = new ArrayList<>();
+            for (Lesson l : lessons) {
+                if (live.test(l) && l.sub_status == 1) (l.live_status == 3 ? end : near).add(card(l));
+            }
+            return map("near", near, "end", end);
+        });
+        on(s, lessons, "v20/lessonLiveTop", r -> lessons.stream().filter(live).map(LessonEndpoints::card).toList());
+        on(s, lessons, "v20/lessonTop", r -> lessons.stream().filter(live.negate()).map(LessonEndpoints::item).toList());
+        on(s, lessons, "v20/lessonCategory", r -> List.of(map("id", 1, "name", "Dance"), map("id", 2, "name", "Singing")));
+        on(s, lessons, "v20/lessonCategoryLesson", r -> {
+            int category = r.intParam("category_id", 0);
+            return r.intParam("page", 1) > 1 ? List.of() : lessons.stream()
+                    .filter(l -> l.category_id == category).map(LessonEndpoints::item).toList();
+        });
+        on(s, lessons, "v20/lessonCategoryVideo", r -> {
+            int category = r.intParam("category_id", 0);
+            return r.intParam("page", 1) > 1 ? List.of() : lessons.stream()
+                    .filter(l -> !l.video.isEmpty() && (category == 0 || l.category_id == category))
+                    .map(l -> map("lesson_id", l.id, "video_id", l.video.get(0).id, "title", l.title,
+                            "content_cover", l.cover, "user_nickname", l.user_nickname,
+                            "user_avatar", l.user_avatar, "lesson_num", l.lesson_num, "pv", l.pv)).toList();
+        });
+        on(s, lessons, "v20/lessonInfo", r -> find(lessons, r.intParam("lesson_id", 0)));
+        on(s, lessons, "v20/lessonSubscribe", r -> {
+            Lesson l = find(lessons, r.intParam("lesson_id", 0));
+            if (l.sub_status == 0) {
+                l.sub_status = 1;
+                l.sub_num++;
+            }
+            return "ok";
+        });
+        on(s, lessons, "v20/lessonPlayRecord", r -> {
+            Video v = video(lessons, r.intParam("video_id", 0));
+            v.pv++;
+            find(lessons, v.lesson_id).pv++;
+            return "ok";
+        });
+        on(s, lessons, "v20/lessonCommentAdd", r -> {
+            String content = r.param("content");
+            if (content == null || content.trim().isEmpty()) throw new ApiServer.Failure(1, "The comment is empty");
+            Video v = video(lessons, r.intParam("video_id", 0));
+            Comment c = new Comment();
+            c.video_id = v.id;
+            c.content = content.trim();
+            c.nickname = "Me";
+            c.create_time = System.currentTimeMillis() / 1000;
+            comments.add(0, c);
+            find(lessons, v.lesson_id).comment_num++;
+            return "ok";
+        });
+        on(s, lessons, "v20/lessonCommentRecord", r -> {
+            int id = r.intParam("id", 0);
+            boolean ofLesson = "lesson".equals(r.param("type"));
+            return r.intParam("page", 1) > 1 ? List.of() : comments.stream()
+                    .filter(c -> ofLesson ? video(lessons, c.video_id).lesson_id == id : c.video_id == id).toList();
+        });
+        on(s, lessons, "v20/lessonCollectAdd", r -> {
+            Video v = video(lessons, r.intParam("video_id", 0));
+            boolean add = "add".equals(r.param("opt"));
+            if (add != (v.collect == 1)) {
+                v.collect = add ? 1 : 0;
+                v.collect_num += add ? 1 : -1;
+            }
+            return "ok";
+        });
+        on(s, lessons, "v20/lessonCollectRecord", r -> {
+            List<Object> list = new ArrayList<>();
+            if (r.intParam("page", 1) == 1) {
+                for (Lesson l : lessons) {
+                    for (Video v : l.video) {
+                        if (v.collect == 1) list.add(map("content_cover", v.content_cover, "lesson_id", l.id,
+                                "title", v.title, "video_id", v.id, "pv", v.pv));
+                    }
+                }
+            }
+            return list;
+        });
+        on(s, lessons, "v20/lessonShareImg", r -> map("url", s.baseUrl() + "img/share_" + r.param("type") + "_" + r.param("id") + ".png"));
+    }
+
+    static void on(ApiServer s, List<Lesson> lessons, String path, ApiServer.Handler handler) {
+        s.on(path, r -> {
+            synchronized (lessons) {
+                if (lessons.isEmpty()) {
+                    String b = s.baseUrl();
+                    lessons.addAll(List.of(
+                            lesson(b, 1, 1, 1, "Street dance basics", 3, "Ann", "Warm up", "First steps", "Put together"),
+                            lesson(b, 2, 2, 1, "Jazz dance live class", 1, "Bob"),
+                            lesson(b, 3, 1, 2, "Singing basics", 3, "Cat", "Breathing"),
+                            lesson(b, 4, 2, 2, "Singing live class", 2, "Dan")));
+                }
+            }
+            return handler.handle(r);
+        });
+    }
+
+    static Lesson find(List<Lesson> lessons, int id) {
+        return lessons.stream().filter(l -> l.id == id).findFirst()
+                .orElseThrow(() -> new ApiServer.Failure(1, "No such lesson"));
+    }
+
+    static Video video(List<Lesson> lessons, int id) {
+        return lessons.stream().flatMap(l -> l.video.stream()).filter(v -> v.id == id).findFirst()
+                .orElseThrow(() -> new ApiServer.Failure(1, "No such video"));
+    }
+}
