@@ -1,6 +1,6 @@
 /*
  * Stand-in endpoints of the base part (not the real server): the app config the server keeps
- * (state key "conf"), answered by conf/getConf.
+ * (state key "conf"), answered by conf/getConf, and the newest version (conf/checkUpdate).
  */
 package stubserver;
 
@@ -12,6 +12,8 @@ public class BaseEndpoints {
 
     public static void register(ApiServer s) {
         s.on("conf/getConf", req -> s.get("conf", BaseEndpoints::conf));
+        // the newest version on offer; a test may put a newer one under "update"
+        s.on("conf/checkUpdate", req -> s.get("update", () -> version(1, "1.0", "")));
     }
 
     private static Map<String, Object> conf() {
@@ -25,13 +27,22 @@ public class BaseEndpoints {
         conf.put("redeem_flag", 0);
         conf.put("redeem_channel", "");
         conf.put("homeShowTabLive", 1);
-        conf.put("homeShowTabVideo", 1);
+        conf.put("homeShowTabVideo", 0);
         conf.put("videoTags", Arrays.asList(tag(1, "Dance"), tag(2, "Music"), tag(3, "Funny")));
         conf.put("activityTags", Arrays.asList(tag(11, "Challenge"), tag(12, "Contest")));
         conf.put("createActivityTags", Arrays.asList(tag(11, "Challenge"), tag(12, "Contest")));
         conf.put("withVideoAuths", Arrays.asList(pair("value", 0, "Everyone"), pair("value", 1, "Friends"), pair("value", 2, "Nobody")));
         conf.put("giftNums", Arrays.asList(pair("num", 1, "One"), pair("num", 10, "Ten"), pair("num", 99, "Ninety-nine")));
         return conf;
+    }
+
+    public static Map<String, Object> version(int code, String name, String content) {
+        Map<String, Object> version = new LinkedHashMap<>();
+        version.put("version_code", code);
+        version.put("version_name", name);
+        version.put("download_url", "http://valrovo.example/download/" + name);
+        version.put("content", content);
+        return version;
     }
 
     private static Map<String, Object> tag(int id, String name) {

@@ -3,7 +3,8 @@
  * entering (IM signature, mics, members), the gift list, the mic queue, following a room; and the
  * app server's side of the IM service (the IM stand-in's callback): a gift is paid from the
  * sender's diamonds (refused with 10016 "Not enough balance"), taking and leaving a mic update the
- * room's mic seats and queue and answer with a "MicUpdate" notice. Rooms are in state
+ * room's mic seats and queue and answer with a "MicUpdate" notice; the owner or an admin edits
+ * the room. Rooms are in state
  * "chatroom.rooms" (id -> Room); diamonds are the account part's (AccountEndpoints.Acct.diamond).
  */
 package stubserver;
@@ -172,6 +173,15 @@ public class ChatRoomEndpoints {
             mine.put("focus", focus);
             return mine;
         });
+        s.on("chat/groupModify", r -> {
+            Room room = room(s, r);
+            long me = AccountEndpoints.me(s, r).id;
+            if (!isManager(room, me)) throw new ApiServer.Failure(403, "Only the owner or an admin can change the room");
+            for (String key : new String[]{"introduction", "avatar"}) {
+                if (r.param(key) != null) room.info.put(key, r.param(key));
+            }
+            return 0;
+        });
         TIMGroupManager.appServerCallback = (groupId, sender, msg) -> onGroupMessage(s, groupId, sender, msg);
     }
 
@@ -197,7 +207,7 @@ public class ChatRoomEndpoints {
                     return null;
                 }
                 case "ApplyMic": {
-                    if (onMic(room.team, acct.id) || onMic(room.queue, acct.id)) return null;
+                    if (has(room.team, acct.id) || has(room.queue, acct.id)) return null;
                     Map<String, Object> user = new LinkedHashMap<>(acct.user);
                     user.put("live_type", cmd.has("liveType") ? cmd.get("liveType").getAsString() : "voice");
                     for (int i = 0; i < room.team.size(); i++) {
@@ -225,7 +235,13 @@ public class ChatRoomEndpoints {
         }
     }
 
-    static boolean onMic(List<Map<String, Object>> list, long id) {
+    @SuppressWarnings("unchecked")
+    static boolean isManager(Room room, long id) {
+        return ((Number) ((Map<String, Object>) room.info.get("owner")).get("user_id")).longValue() == id
+                || has((List<Map<String, Object>>) room.info.get("admin"), id);
+    }
+
+    static boolean has(List<Map<String, Object>> list, long id) {
         return list.stream().anyMatch(u -> ((Number) u.get("user_id")).longValue() == id);
     }
 

@@ -9,10 +9,10 @@ import java.lang.annotation.Target;
 /**
  * 源码保留注解，用于字段目标。
  */
-@meta.MustBeDocumented
+@kotlin.annotation.MustBeDocumented
 @Target(ElementType.FIELD)
 @Documented
-@meta.Retention(meta.AnnotationRetention.SOURCE)
-@meta.Target(allowedTargets = meta.AnnotationTarget.FIELD)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.FIELD)
 @Retention(RetentionPolicy.SOURCE)
 public @interface FieldTag {}

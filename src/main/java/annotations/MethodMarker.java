@@ -9,10 +9,10 @@ import java.lang.annotation.Target;
 /**
  * 源码保留注解，用于方法与访问器。
  */
-@meta.MustBeDocumented
+@kotlin.annotation.MustBeDocumented
 @Target({ElementType.METHOD})
 @Documented
-@meta.Retention(meta.AnnotationRetention.SOURCE)
-@meta.Target(allowedTargets = {meta.AnnotationTarget.FUNCTION, meta.AnnotationTarget.PROPERTY_GETTER, meta.AnnotationTarget.PROPERTY_SETTER})
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.FUNCTION, kotlin.annotation.AnnotationTarget.PROPERTY_GETTER, kotlin.annotation.AnnotationTarget.PROPERTY_SETTER})
 @Retention(RetentionPolicy.SOURCE)
 public @interface MethodMarker {}

@@ -9,10 +9,10 @@ import java.lang.annotation.Target;
 /**
  * 源码保留注解，可用于多种目标。
  */
-@meta.MustBeDocumented
+@kotlin.annotation.MustBeDocumented
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
 @Documented
-@meta.Retention(meta.AnnotationRetention.SOURCE)
-@meta.Target(allowedTargets = {meta.AnnotationTarget.FUNCTION, meta.AnnotationTarget.CONSTRUCTOR, meta.AnnotationTarget.PROPERTY_GETTER, meta.AnnotationTarget.PROPERTY_SETTER, meta.AnnotationTarget.CLASS})
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.FUNCTION, kotlin.annotation.AnnotationTarget.CONSTRUCTOR, kotlin.annotation.AnnotationTarget.PROPERTY_GETTER, kotlin.annotation.AnnotationTarget.PROPERTY_SETTER, kotlin.annotation.AnnotationTarget.CLASS})
 @Retention(RetentionPolicy.SOURCE)
 public @interface MultiTargetMarker {}

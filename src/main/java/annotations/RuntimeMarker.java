@@ -9,11 +9,11 @@ import java.lang.annotation.Target;
 /**
  * 运行时保留注解，可在运行时读取注解值。
  */
-@meta.MustBeDocumented
+@kotlin.annotation.MustBeDocumented
 @Target(ElementType.TYPE)
 @Documented
-@meta.Retention(meta.AnnotationRetention.RUNTIME)
-@meta.Target(allowedTargets = meta.AnnotationTarget.CLASS)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface RuntimeMarker {
     /**

@@ -1,6 +1,7 @@
 package app;
 
 import android.annotation.TargetApi;
+import core.Target2;
 import android.content.Context;
 import android.content.res.ColorStateList;
 

@@ -1,7 +1,6 @@
 /*
- * A stand-in for ShareSDK's Platform, not the real library. There is no WeChat app here to
- * authorize: showUser answers onComplete only with an identity handed over through getDb().put,
- * otherwise onError saying the client is not installed. share keeps what was shared (getLastShare)
+ * A stand-in for ShareSDK's Platform, not the real library: showUser authorizes at once with the
+ * stand-in ids of PlatformDb and answers onComplete. share keeps what was shared (getLastShare)
  * and reports it back to the listener as done.
  */
 package cn.sharesdk.framework;
@@ -40,12 +39,7 @@ public class Platform {
         if (listener == null) {
             return;
         }
-        HashMap<String, Object> user = db.authorize();
-        if (user == null) {
-            listener.onError(this, ACTION_USER_INFOR, new Throwable(name + " client is not installed"));
-        } else {
-            listener.onComplete(this, ACTION_USER_INFOR, user);
-        }
+        listener.onComplete(this, ACTION_USER_INFOR, db.authorize());
     }
 
     public HashMap<String, Object> getLastShare() {

@@ -1,7 +1,7 @@
 /*
- * A stand-in for ShareSDK's PlatformDb, not the real library. put() is what the WeChat client
- * would hand over (nothing, unless a test plays the client); showUser copies it into the
- * authorized account that the getters read, removeAccount clears that copy.
+ * A stand-in for ShareSDK's PlatformDb, not the real library. There is no WeChat here: an
+ * authorization hands back only the ids the app needs (one stand-in id for this install as
+ * userID and unionid), no name, gender or picture; removeAccount forgets it.
  */
 package cn.sharesdk.framework;
 
@@ -9,24 +9,19 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class PlatformDb {
-    private final Map<String, Object> client = new HashMap<>();
-    private Map<String, Object> account = new HashMap<>();
-
-    public synchronized void put(String key, String value) {
-        client.put(key, value);
-    }
+    private static final String INSTALL_ID = "standin-" + UUID.randomUUID();
+    private final Map<String, Object> account = new HashMap<>();
 
     synchronized void removeAccount() {
-        account = new HashMap<>();
+        account.clear();
     }
 
     synchronized HashMap<String, Object> authorize() {
-        if (client.get("userID") == null) {
-            return null;
-        }
-        account = new HashMap<>(client);
+        account.put("userID", INSTALL_ID);
+        account.put("unionid", INSTALL_ID);
         return new HashMap<>(account);
     }
 

@@ -12,6 +12,7 @@ public abstract class BasePresenter<T, E> {
     public T mView;
     public E mModel;
     public RxManager mRxManage = new RxManager();
+    public String TAG = getClass().getSimpleName();
 
     public void setVM(T v, E m) {
         this.mView = v;

@@ -20,6 +20,14 @@ public class AppUtil {
         }
     }
 
+    public static int getVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
     /**
      * 判断某个 Activity 是否已在任务栈中
      */

@@ -18,8 +18,8 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lormevio.common.utils.StringUtil;
 import com.lormevio.common.utils.ToastUitl;
 import com.lormevio.valrovo.R;
@@ -515,13 +515,12 @@ public class ShareHelper
 
         Log.d(IMMessageMgr.TAG, "shareWXMiniProgram: " + imgUrl);
         Glide.with(context)
+                .as(byte[].class)
                 .load(imgUrl)
-                .asBitmap()
-                .toBytes()
                 .into(new SimpleTarget<byte[]>(200, 160)
                 {
                     @Override
-                    public void onResourceReady(byte[] resource, GlideAnimation<? super byte[]> glideAnimation)
+                    public void onResourceReady(byte[] resource, Transition<? super byte[]> glideAnimation)
                     {
                         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                         // The web page URL is fixed here, and the webPageUrl parameter is never
@@ -553,9 +552,9 @@ public class ShareHelper
                     }
 
                     @Override
-                    public void onLoadFailed(Exception e, Drawable errorDrawable)
+                    public void onLoadFailed(Drawable errorDrawable)
                     {
-                        Log.d(IMMessageMgr.TAG, "shareWXMiniProgram: 下载失败" + e.getMessage());
+                        Log.d(IMMessageMgr.TAG, "shareWXMiniProgram: 下载失败");
 
                     }
                 });

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.lormevio.common.base.BaseDialogFragment;
 import com.lormevio.common.baserx.RxBus;
 import com.lormevio.common.utils.StringUtil;
@@ -135,8 +136,8 @@ public class RoomUserInfoCardDialogFragment extends BaseDialogFragment<RoomUserI
                     }
 
                     @Override
-                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                        super.onLoadFailed(e, errorDrawable);
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         Log.e(TAG, "onLoadFailed()");
                         if (headIv != null) {
                             headIv.setImageDrawable(errorDrawable);
@@ -355,8 +356,8 @@ public class RoomUserInfoCardDialogFragment extends BaseDialogFragment<RoomUserI
                 }
 
                 @Override
-                public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                    super.onLoadFailed(e, errorDrawable);
+                public void onLoadFailed(Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
                     Log.e(TAG, "onLoadFailed()");
                     if (headIv != null) {
                         headIv.setImageDrawable(errorDrawable);

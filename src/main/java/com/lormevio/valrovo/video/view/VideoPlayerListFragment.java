@@ -478,6 +478,11 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
     }
 
     @Override
+    public void onChatRoomItemClick(int roomId) {
+        mPresenter.getRoomInfo(roomId);
+    }
+
+    @Override
     public void shareUpdate(VideoBean videoBean, TextView shareView) {
         if (shareView != null) shareView.setText(videoBean.getShareCountText());
     }

@@ -20,8 +20,8 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lormevio.common.baserx.RxBus;
 import com.lormevio.common.baserx.RxManager;
 import com.lormevio.common.utils.ImageUtil;
@@ -154,11 +154,11 @@ public class JavaScriptInterface {
                     final String finalQrUrl = qrUrl;
                     UserBean info = mAccountApi.getAccount().getUser();
                     Glide.with(mContext)
-                            .load(info.getAvatar())
                             .asBitmap()
+                            .load(info.getAvatar())
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(Bitmap avatar, GlideAnimation<? super Bitmap> glideAnimation) {
+                                public void onResourceReady(Bitmap avatar, Transition<? super Bitmap> glideAnimation) {
                                     Bitmap bitmap = createBitmap(avatar, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
                                             ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), money + "", 750, 1334);
                                     if (bitmap != null) {
@@ -183,8 +183,7 @@ public class JavaScriptInterface {
                                 }
 
                                 @Override
-                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                                    e.printStackTrace();
+                                public void onLoadFailed(Drawable errorDrawable) {
                                     Bitmap bitmap;
                                     if (money == 0) {
                                         bitmap = createBitmap2(null, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
@@ -245,11 +244,11 @@ public class JavaScriptInterface {
                     UserBean info = mAccountApi.getAccount().getUser();
                     final String finalQrUrl = qrUrl;
                     Glide.with(mContext)
-                            .load(info.getAvatar())
                             .asBitmap()
+                            .load(info.getAvatar())
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(Bitmap avatar, GlideAnimation<? super Bitmap> glideAnimation) {
+                                public void onResourceReady(Bitmap avatar, Transition<? super Bitmap> glideAnimation) {
                                     Bitmap bitmap = createBitmap2(avatar, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
                                             ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), 750, 1334);
                                     if (bitmap != null) {
@@ -275,8 +274,7 @@ public class JavaScriptInterface {
                                 }
 
                                 @Override
-                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                                    e.printStackTrace();
+                                public void onLoadFailed(Drawable errorDrawable) {
                                     Bitmap bitmap = createBitmap2(null, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
                                             ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), 750, 1334);
                                     if (bitmap != null) {
@@ -336,11 +334,11 @@ public class JavaScriptInterface {
                     final String finalMoney = money;
                     UserBean info = mAccountApi.getAccount().getUser();
                     Glide.with(mContext)
-                            .load(info.getAvatar())
                             .asBitmap()
+                            .load(info.getAvatar())
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(Bitmap avatar, GlideAnimation<? super Bitmap> glideAnimation) {
+                                public void onResourceReady(Bitmap avatar, Transition<? super Bitmap> glideAnimation) {
                                     Bitmap bitmap = createBitmap(avatar, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
                                             ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), finalMoney, 750, 1334);
                                     if (bitmap != null) {
@@ -366,8 +364,7 @@ public class JavaScriptInterface {
                                 }
 
                                 @Override
-                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                                    e.printStackTrace();
+                                public void onLoadFailed(Drawable errorDrawable) {
                                     Bitmap bitmap = createBitmap(null, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
                                             ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), finalMoney, 750, 1334);
                                     if (bitmap != null) {
@@ -405,11 +402,11 @@ public class JavaScriptInterface {
                     final String finalQrUrl = qrUrl;
                     UserBean info = mAccountApi.getAccount().getUser();
                     Glide.with(mContext)
-                            .load(info.getAvatar())
                             .asBitmap()
+                            .load(info.getAvatar())
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(Bitmap avatar, GlideAnimation<? super Bitmap> glideAnimation) {
+                                public void onResourceReady(Bitmap avatar, Transition<? super Bitmap> glideAnimation) {
                                     Bitmap bitmap = createBitmap2(avatar, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
                                             ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), 750, 1334);
                                     if (bitmap != null) {
@@ -436,8 +433,7 @@ public class JavaScriptInterface {
                                 }
 
                                 @Override
-                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                                    e.printStackTrace();
+                                public void onLoadFailed(Drawable errorDrawable) {
                                     Bitmap bitmap = createBitmap2(null, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
                                             ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), 750, 1334);
                                     if (bitmap != null) {

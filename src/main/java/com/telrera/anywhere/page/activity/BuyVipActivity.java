@@ -47,7 +47,7 @@ public class BuyVipActivity extends Activity implements View.OnClickListener {
 	private PageDialog2 loadingDialog;
 	private AsyncTask<PayInfo, Void, Void> payTask;
 	private PayCallback payCallback;
-	private int payType = 2;
+	private int payType = 2;//1 支付宝 2微信
 	private int pendingResultCode = 102;
 
 	/**

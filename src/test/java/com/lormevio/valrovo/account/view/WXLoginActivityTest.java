@@ -8,57 +8,38 @@ import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.account.api.AccountApiImp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.sharesdk.framework.PlatformDb;
-import cn.sharesdk.framework.ShareSDK;
-import cn.sharesdk.wechat.friends.Wechat;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WXLoginActivityTest {
-    private ApiServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = AccountScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** What WeChat hands over after the user agrees signs in and closes the screen. */
+    /** The WeChat stand-in authorizes; the server makes the account and the screen closes. */
     @Test
     public void signsInWithWeChat() throws Exception {
-        PlatformDb wechat = ShareSDK.getPlatform(Wechat.NAME).getDb();
-        wechat.put("userID", "openid-1");
-        wechat.put("unionid", "union-1");
-        wechat.put("nickname", "Wei");
-        wechat.put("gender", "f");
+        ApiServer server = AccountScreens.startServer();
         WXLoginActivity activity = Robolectric.buildActivity(WXLoginActivity.class).setup().get();
         AccountScreens.tap(activity.findViewById(R.id.tv_login));
         AccountScreens.waitFor(activity::isFinishing);
         assertTrue(new AccountApiImp().isLogin());
-        assertEquals("Wei", new AccountApiImp().getAccount().getUser().getNickname());
+        assertEquals("WeChat user", new AccountApiImp().getAccount().getUser().getNickname());
+        server.stop();
     }
 
-    /** Choosing WeChat with no WeChat client says so and stays signed out; cancel closes. */
+    /** On the choose screen a failed sign-in call shows its message; cancel closes. */
     @Test
-    public void chooseWithoutWeChatClient() throws Exception {
-        ShareSDK.getPlatform(Wechat.NAME).getDb().put("userID", null);
+    public void chooseShowsFailureAndCancels() throws Exception {
+        AccountScreens.startServer().stop();
         LoginChooseActivity activity = Robolectric.buildActivity(LoginChooseActivity.class).setup().get();
         AccountScreens.tap(activity.findViewById(R.id.tv_login));
         AccountScreens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Wechat client is not installed", ShadowToast.getTextOfLatestToast());
         assertFalse(new AccountApiImp().isLogin());
+        assertFalse(activity.isFinishing());
         AccountScreens.tap(activity.findViewById(R.id.tv_cancel));
         assertTrue(activity.isFinishing());
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
+import com.lormevio.valrovo.account.api.AccountApiImp;
+import com.lormevio.valrovo.account.api.AccountParams;
 import com.lormevio.valrovo.account.bean.WalletBean;
 import com.lormevio.valrovo.account.view.fragment.WalletDiamondFragment;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -80,6 +84,21 @@ public class WalletTest {
         WalletDiamondRechargeRecordActivity records = Robolectric.buildActivity(WalletDiamondRechargeRecordActivity.class, next).setup().get();
         RecyclerView list = records.findViewById(R.id.withdraw_record_rv);
         AccountScreens.waitFor(() -> list.getChildCount() == 1);
+    }
+
+    /** The short-of-diamonds dialog shows the balance and the recharge options; no amount, no order. */
+    @Test
+    public void diamondDialogNeedsAnAmount() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new AccountApiImp().startSimpleWalletView(host, 5, AccountParams.WALLETDIAMONDDIALOG_TYPE_LESS);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView options = dialog.findViewById(R.id.payOption);
+        AccountScreens.waitFor(() -> options.getChildCount() == 3);
+        assertEquals("5", ((TextView) dialog.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals(host.getString(R.string.account_wallet_diamond_title_1), ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        AccountScreens.tap(dialog.findViewById(R.id.btn_pay));
+        assertEquals("请选择充值金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, me.orders.size());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
+import com.lormevio.valrovo.chatroom.business.LiveRoom;
 import com.lormevio.valrovo.account.api.AccountApiImp;
 import com.lormevio.valrovo.app.api.AppApiImp;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
@@ -50,6 +51,7 @@ public class ChatRoomActivityTest {
     @After
     public void tearDown() {
         if (activity != null) activity.exitRoom(true);
+        LiveRoom.getInstance(RuntimeEnvironment.getApplication()).logout();
         server.stop();
     }
 

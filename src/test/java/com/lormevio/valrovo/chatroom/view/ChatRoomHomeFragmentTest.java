@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevio.common.base.BaseAdapter;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
+import com.lormevio.valrovo.chatroom.business.LiveRoom;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiServer;
 
@@ -37,6 +39,7 @@ public class ChatRoomHomeFragmentTest {
 
     @After
     public void tearDown() {
+        LiveRoom.getInstance(RuntimeEnvironment.getApplication()).logout();
         server.stop();
     }
 

@@ -1,0 +1,73 @@
+package com.lormevio.valrovo.user.view;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.lormevio.common.base.BaseActivity;
+import com.lormevio.common.baserx.RxBus;
+import com.lormevio.common.utils.DeviceUtil;
+import com.lormevio.valrovo.user.api.UserParams;
+
+import java.io.File;
+
+/**
+ * Takes a head image from the album or the camera, has ClipImageActivity crop it, and posts the
+ * cropped path as "rxbus_user_head_path".
+ */
+public class HeadSettingActivity extends BaseActivity {
+    private static final int ALBUM_REQUEST_CODE = 1;
+    private static final int CAMERA_REQUEST_CODE = 2;
+    private static final int CROP_REQUEST_CODE = 3;
+    private File mCameraFile;
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initPresenter() {
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initData() {
+        if (getIntent().getIntExtra(UserParams.INTENT_BUNDLE_KEY_HEADSETTING_TYPE, UserParams.HEADSETTING_TYPE_LOCAL)
+                == UserParams.HEADSETTING_TYPE_LOCAL) {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("image/*");
+            startActivityForResult(intent, ALBUM_REQUEST_CODE);
+        } else {
+            mCameraFile = new File(getExternalCacheDir(), "head_temp.jpg");
+            ContentValues values = new ContentValues(1);
+            values.put(MediaStore.Images.Media.DATA, mCameraFile.getAbsolutePath());
+            Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            startActivityForResult(intent, CAMERA_REQUEST_CODE);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            finish();
+            return;
+        }
+        if (requestCode == CROP_REQUEST_CODE) {
+            RxBus.getInstance().post("rxbus_user_head_path", data.getStringExtra("crop_image"));
+            finish();
+            return;
+        }
+        String path = requestCode == ALBUM_REQUEST_CODE ? DeviceUtil.getPath(this, data.getData()) : mCameraFile.getAbsolutePath();
+        Intent intent = new Intent(this, ClipImageActivity.class);
+        intent.putExtra("path", path);
+        startActivityForResult(intent, CROP_REQUEST_CODE);
+    }
+}

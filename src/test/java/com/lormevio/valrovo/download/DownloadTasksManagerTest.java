@@ -1,0 +1,70 @@
+package com.lormevio.valrovo.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DownloadTasksManagerTest {
+    private ApiServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** A task added for a url is fetched by filedownloader into the music folder under the url's name. */
+    @Test
+    public void addedTaskIsDownloadedToItsPath() throws Exception {
+        server = ApiServer.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        FileDownloader.setup(app);
+        DownloadTasksManagerModel model = DownloadTasksManager.getImpl().addTask(server.baseUrl() + "res/effect_2.bundle", "Sticker");
+        assertTrue(model.getPath(), model.getPath().endsWith("/music/effect_2.bundle"));
+
+        boolean[] done = new boolean[1];
+        BaseDownloadTask task = FileDownloader.getImpl().create(model.getUrl()).setPath(model.getPath())
+                .setListener(new FileDownloadSampleListener() {
+                    @Override
+                    protected void completed(BaseDownloadTask task) {
+                        done[0] = true;
+                    }
+                });
+        DownloadTasksManager.getImpl().addTaskForViewHolder(2, task);
+        task.start();
+        Intent start = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, start).create().startCommand(0, 1);
+        for (int i = 0; i < 250 && !done[0]; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done[0]);
+        assertEquals(1, DownloadTasksManager.getImpl().getTaskCounts());
+        assertTrue(DownloadTasksManager.getImpl().isDownloaded(DownloadTasksManager.getImpl().getStatus(model.getId(), model.getPath())));
+        assertEquals("\"sticker bundle 2\"", new String(Files.readAllBytes(new File(model.getPath()).toPath())));
+    }
+}
