@@ -5,10 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
@@ -24,6 +23,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import stubserver.ApiServer;
 
@@ -41,7 +41,7 @@ public class DownloadTasksManagerTest {
     @Test
     public void addedTaskIsDownloadedToItsPath() throws Exception {
         server = ApiServer.start();
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         FileDownloader.setup(app);
         DownloadTasksManagerModel model = DownloadTasksManager.getImpl().addTask(server.baseUrl() + "res/effect_2.bundle", "Sticker");
         assertTrue(model.getPath(), model.getPath().endsWith("/music/effect_2.bundle"));
@@ -56,11 +56,11 @@ public class DownloadTasksManagerTest {
                 });
         DownloadTasksManager.getImpl().addTaskForViewHolder(2, task);
         task.start();
-        Intent start = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, start).create().startCommand(0, 1);
+        // the download service runs in the app's process (assets/filedownloader.properties)
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
         for (int i = 0; i < 250 && !done[0]; i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue(done[0]);
         assertEquals(1, DownloadTasksManager.getImpl().getTaskCounts());

@@ -12,6 +12,7 @@ import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -34,7 +35,7 @@ public class Screens {
     /** Runs the main looper, letting the IO threads answer, until the condition holds. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }

@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.lormevio.common.baserx.RxSubscriber;
 import com.lormevio.common.utils.DisplayUtil;
@@ -108,9 +108,9 @@ public class RedPacketPresenter extends RedPacketContract.Presenter {
                 // Runs on the main thread after the QR code loads; the avatar is fetched second,
                 // and the image is only built once both bitmaps exist.
                 UserBean userBean = mAccountApi.getAccount().getUser();
-                Glide.with(mContext).load(userBean.getAvatar()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(mContext).asBitmap().load(userBean.getAvatar()).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap userHeadImgBitmap, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap userHeadImgBitmap, Transition<? super Bitmap> glideAnimation) {
                         // Amount arrives in fen and is drawn in yuan, e.g. 150 becomes the yuan
                         // string for 1.50; the image matches the full screen size.
                         Bitmap bitmap = createBitmap(title, userHeadImgBitmap, qrCodeBitmap,

@@ -1,0 +1,137 @@
+package com.lormevio.valrovo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.lormevio.common.utils.SPUtil;
+import com.lormevio.valrovo.account.AccountScreens;
+import com.lormevio.valrovo.account.business.AccountManager;
+import com.lormevio.valrovo.chatroom.view.ChatRoomHomeFragment;
+import com.lormevio.valrovo.user.view.NewUserFragment;
+import com.lormevio.valrovo.widget.OpenRecordVideoDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import cn.jpush.android.api.JPushInterface;
+import stubserver.ApiServer;
+import stubserver.BaseEndpoints;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountScreens.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void refusingTheAgreementLeavesWithoutTheFlag() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_refuse).performClick();
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(!SPUtil.getSharedBooleanData("agreement", false));
+    }
+
+    @Test
+    public void laterStartGoesStraightOn() {
+        SPUtil.setSharedBooleanData("agreement", true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tabsSwitchAndSignOutGoesBackToTheFirstTab() throws Exception {
+        AccountScreens.signIn(server, "13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rl_tab_live).performClick();
+        AccountScreens.waitFor(() -> main.getCurrentTabIndex() == 2);
+        assertTrue(main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ChatRoomHomeFragment && f.isVisible()));
+        main.findViewById(R.id.rl_tab_mime).performClick();
+        AccountScreens.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof NewUserFragment && f.isVisible()));
+        assertTrue(main.findViewById(R.id.iv_tab_mime).isSelected());
+
+        new AccountManager().loginOut();
+        AccountScreens.waitFor(() -> main.getCurrentTabIndex() == 0);
+        assertTrue(main.findViewById(R.id.iv_tab_home).isSelected());
+    }
+
+    @Test
+    public void meTabAndRecordAskForSignInThenRecordOffersRecordOrAlbum() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rl_tab_capture_video).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().contains("Login"));
+        assertEquals(0, main.getCurrentTabIndex());
+
+        AccountScreens.signIn(server, "13800000002");
+        main.findViewById(R.id.rl_tab_capture_video).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof OpenRecordVideoDialog && dialog.isShowing());
+        shadowOf(main.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(dialog.findViewById(R.id.btn_recode).isShown() && dialog.findViewById(R.id.btn_local).isShown());
+    }
+
+    @Test
+    public void startReadsConfigChecksUpdateBindsPushAndAsksLocation() throws Exception {
+        long uid = AccountScreens.signIn(server, "13800000003").id;
+        server.state.put("update", BaseEndpoints.version(2, "2.0", "Faster"));
+        AtomicBoolean located = new AtomicBoolean();
+        server.on("user/getContactCount", req -> {
+            located.set(true);
+            return null;
+        });
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2);
+        fix.setLongitude(121.5);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(String.valueOf(uid), JPushInterface.getAlias());
+        AccountScreens.waitFor(located::get);
+        AccountScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("New version 2.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_title)).getText().toString());
+    }
+
+    @Test
+    public void firstBackAsksForASecond() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(main.getString(R.string.press_again_exit), ShadowToast.getTextOfLatestToast());
+        assertTrue(!main.isFinishing());
+    }
+}

@@ -1,0 +1,123 @@
+package com.lormevio.valrovo.event.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.account.AccountScreens;
+import com.lormevio.valrovo.event.api.EventApiImp;
+import com.lormevio.valrovo.event.bean.EventSearchItemData;
+import com.lormevio.valrovo.event.bean.EventTabItemBean;
+import com.lormevio.valrovo.user.UserScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventScreensTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountScreens.startServer();
+        AccountScreens.signIn(server, "13800000301");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The event column: one tab per tag, each page lists that tag's events with the ad entry among them. */
+    @Test
+    public void eventPageListsEventsOfItsTab() throws Exception {
+        List<EventTabItemBean> tabs = new ArrayList<>();
+        for (int tag = 1; tag <= 2; tag++) {
+            EventTabItemBean tab = new EventTabItemBean();
+            tab.setTabName("Tag " + tag);
+            tab.setTagId(tag);
+            tabs.add(tab);
+        }
+        AppCompatActivity host = UserScreens.host(new EventApiImp().getEventTabFragment(tabs));
+        View root = host.getWindow().getDecorView();
+        AccountScreens.waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            RecyclerView page = root.findViewById(R.id.recyclerView);
+            return page != null && page.getAdapter() != null && page.getAdapter().getItemCount() == 3;
+        });
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
+        assertEquals("Summer dance challenge", first.getText().toString());
+    }
+
+    /** A title or description shorter than required is refused on the screen, before any call. */
+    @Test
+    public void createEventWithEmptyFieldsIsRefused() {
+        EventCreateActivity activity = Robolectric.buildActivity(EventCreateActivity.class).setup().get();
+        AccountScreens.tap(activity.findViewById(R.id.btn_create));
+        assertEquals("标题不得少于5个字", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.et_title)).setText("Night skating");
+        AccountScreens.tap(activity.findViewById(R.id.btn_create));
+        assertEquals("描述不得少于30个字", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** A created event is then found by the event picker's search. */
+    @Test
+    public void createdEventIsListed() throws Exception {
+        EventCreateActivity create = Robolectric.buildActivity(EventCreateActivity.class).setup().get();
+        ((EditText) create.findViewById(R.id.et_title)).setText("Night skating");
+        ((TextView) create.findViewById(R.id.et_content)).setText("Skate through the city at night and film the lights around you");
+        AccountScreens.tap(create.findViewById(R.id.btn_create));
+        AccountScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_right));
+        AccountScreens.waitFor(create::isFinishing);
+
+        EventChooseActivity choose = Robolectric.buildActivity(EventChooseActivity.class).setup().get();
+        ((EditText) choose.findViewById(R.id.et_search)).setText("skating");
+        AccountScreens.tap(choose.findViewById(R.id.btn_search));
+        ListView list = choose.findViewById(R.id.listView);
+        AccountScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        EventSearchItemData offer = (EventSearchItemData) list.getAdapter().getItem(0);
+        assertEquals(1, offer.getState());
+        assertEquals("Night skating", ((EventSearchItemData) list.getAdapter().getItem(1)).getEvent().getTitle());
+    }
+
+    /** Choosing an open event closes the picker; a closed one is refused with its message. */
+    @Test
+    public void chooseEvent() throws Exception {
+        EventChooseActivity choose = Robolectric.buildActivity(EventChooseActivity.class).setup().get();
+        ListView list = choose.findViewById(R.id.listView);
+        AccountScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        int closed = -1;
+        for (int i = 0; i < 3; i++) {
+            if (((EventSearchItemData) list.getAdapter().getItem(i)).getEvent().getTitle().equals("Spring photo contest")) closed = i;
+        }
+        list.performItemClick(null, closed, closed);
+        assertEquals(choose.getString(R.string.event_official_status_enroll_end), ShadowToast.getTextOfLatestToast());
+        assertFalse(choose.isFinishing());
+        list.performItemClick(null, 0, 0);
+        AccountScreens.waitFor(choose::isFinishing);
+        assertTrue(choose.isFinishing());
+    }
+}

@@ -1,0 +1,52 @@
+package com.lormevio.valrovo.find.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.account.AccountScreens;
+import com.lormevio.valrovo.chatroom.business.LiveRoom;
+import com.lormevio.valrovo.user.UserScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindMainFragmentTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountScreens.startServer();
+        AccountScreens.signIn(server, "13800000171");
+    }
+
+    @After
+    public void tearDown() {
+        LiveRoom.getInstance(RuntimeEnvironment.getApplication()).logout();
+        server.stop();
+    }
+
+    /** The find page has the live rooms tab listing the server's rooms; the create button opens the guide. */
+    @Test
+    public void showsLiveRoomsTab() throws Exception {
+        AppCompatActivity host = UserScreens.host(new FindMainFragment());
+        SlidingTabLayout tabs = host.findViewById(R.id.tab_layout);
+        AccountScreens.waitFor(() -> tabs.getTabCount() == 1);
+        assertEquals(host.getString(R.string.chat_room_home_title), tabs.getTitleView(0).getText().toString());
+        AccountScreens.waitFor(() -> ((RecyclerView) host.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        AccountScreens.tap(host.findViewById(R.id.iv_create_event));
+        assertNotNull(shadowOf(host).getNextStartedActivity());
+    }
+}
