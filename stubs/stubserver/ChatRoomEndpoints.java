@@ -74,7 +74,7 @@ public class ChatRoomEndpoints {
         return u;
     }
 
-    static Map<Integer, Room> rooms(ApiServer s) {
+    public static Map<Integer, Room> rooms(ApiServer s) {
         return s.get("chatroom.rooms", () -> {
             Map<Integer, Room> rooms = new ConcurrentHashMap<>();
             rooms.put(101, new Room(101, "Street dance night", "Dance with us", true, owner(1, "Ann")));

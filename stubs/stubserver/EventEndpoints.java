@@ -105,7 +105,8 @@ public class EventEndpoints {
             List<Map<String, Object>> all = praises(s, me.id);
             return withUsers(s, "praise", AccountEndpoints.page(all, r), all.size());
         });
-        // Both parts read user/getFans: "user" for the fans' profiles, "fans" for the message rows.
+        // Replaces UserEndpoints' user/getFans (registered after it): the same "user" page, newest fans first,
+        // plus the "fans" message rows that the fans message list reads.
         s.on("user/getFans", r -> {
             AccountEndpoints.Acct me = AccountEndpoints.me(s, r);
             long id = UserEndpoints.user(s, r, me).id;
@@ -125,7 +126,7 @@ public class EventEndpoints {
             Map<String, Object> entity = new LinkedHashMap<>();
             List<Map<String, Object>> page = AccountEndpoints.page(all, r);
             List<Object> users = new ArrayList<>();
-            page.forEach(w -> users.add(users(s).get(Long.parseLong((String) w.get("user_id"))).user));
+            page.forEach(w -> users.add(users(s).get(Long.parseLong((String) w.get("with_user_id"))).user));
             entity.put("with_info", page);
             entity.put("user", users);
             entity.put("total_count", all.size());
@@ -161,12 +162,12 @@ public class EventEndpoints {
     public static void playTogether(ApiServer s, long ownerId, long videoId, AccountEndpoints.Acct with, long withVideoId) {
         Map<String, Object> w = new LinkedHashMap<>();
         w.put("id", (int) IDS.incrementAndGet());
-        w.put("user_id", String.valueOf(with.id));
-        w.put("video_id", String.valueOf(withVideoId));
-        w.put("cover_pic_url", "img/cover_" + withVideoId + ".png");
-        w.put("with_user_id", String.valueOf(ownerId));
-        w.put("with_video_id", String.valueOf(videoId));
-        w.put("with_cover_pic_url", "img/cover_" + videoId + ".png");
+        w.put("user_id", String.valueOf(ownerId));
+        w.put("video_id", String.valueOf(videoId));
+        w.put("cover_pic_url", "img/cover_" + videoId + ".png");
+        w.put("with_user_id", String.valueOf(with.id));
+        w.put("with_video_id", String.valueOf(withVideoId));
+        w.put("with_cover_pic_url", "img/cover_" + withVideoId + ".png");
         w.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
         withPlays(s, ownerId).add(0, w);
     }
@@ -368,7 +369,10 @@ public class EventEndpoints {
         v.put("video_count", entries(e).size());
         v.put("user_count", entries(e).size());
         AccountEndpoints.Acct me = s.<Map<String, AccountEndpoints.Acct>>get("account.tokens", ConcurrentHashMap::new).get(String.valueOf(r.param("token")));
-        boolean entered = me != null && entries(e).stream().anyMatch(x -> x.get("user_id").equals(me.id));
+        int rank = 0;
+        for (int i = 0; me != null && i < entries(e).size(); i++) if (entries(e).get(i).get("user_id").equals(me.id)) rank = i + 1;
+        boolean entered = rank > 0;
+        v.put("rank", rank);
         v.put("upload_count", entered && Integer.valueOf(1).equals(e.get("max_video_count_peruser")) ? -1 : 1);
         v.put("share_url", "http://valrovo.example/a/" + e.get("activity_id"));
         v.put("video", new ArrayList<>());

@@ -200,7 +200,7 @@ public class VideoEndpoints {
                 v.put("cover_pic_url", "img/cover_" + i + ".png");
                 v.put("video_url", "video/" + i + ".mp4");
                 v.put("share_url", "http://valrovo.example/v/" + i);
-                v.put("create_time", now - 3600L * (28 - i));
+                v.put("create_time", now - 3600L * (29 - i));
                 v.put("video_width", 720);
                 v.put("video_height", 1280);
                 v.put("praise_count", 0);

@@ -9,13 +9,17 @@ import android.view.Surface;
 /** Plays through Android's MediaPlayer. */
 public class JZMediaSystem extends JZMediaInterface {
     private MediaPlayer mediaPlayer;
+    private boolean prepared;
 
     @Override
     public void prepare() {
         release();
         final JZVideoPlayer owner = player;
         mediaPlayer = new MediaPlayer();
-        mediaPlayer.setOnPreparedListener(mp -> owner.onPrepared());
+        mediaPlayer.setOnPreparedListener(mp -> {
+            prepared = true;
+            owner.onPrepared();
+        });
         mediaPlayer.setOnCompletionListener(mp -> owner.onCompletion());
         mediaPlayer.setOnErrorListener((mp, what, extra) -> {
             owner.onError();
@@ -45,15 +49,16 @@ public class JZMediaSystem extends JZMediaInterface {
     public void release() {
         if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = null;
+        prepared = false;
     }
 
     @Override
     public long getCurrentPosition() {
-        return mediaPlayer == null ? 0 : mediaPlayer.getCurrentPosition();
+        return prepared ? mediaPlayer.getCurrentPosition() : 0;
     }
 
     @Override
     public long getDuration() {
-        return mediaPlayer == null ? 0 : mediaPlayer.getDuration();
+        return prepared ? mediaPlayer.getDuration() : 0;
     }
 }

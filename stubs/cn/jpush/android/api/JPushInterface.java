@@ -1,11 +1,10 @@
-/* A plain stand-in for JPush's JPushInterface, not the real library: keeps the alias and quiet hours set, sends nothing. */
+/* A plain stand-in for JPush's JPushInterface, not the real library: no push service here; it only keeps the alias set, so that a test can read it. */
 package cn.jpush.android.api;
 
 import android.content.Context;
 
 public class JPushInterface {
     private static String alias;
-    private static int[] silenceTime;
 
     public static void setAlias(Context context, int sequence, String value) {
         alias = value;
@@ -20,10 +19,5 @@ public class JPushInterface {
     }
 
     public static void setSilenceTime(Context context, int startHour, int startMinute, int endHour, int endMinute) {
-        silenceTime = new int[]{startHour, startMinute, endHour, endMinute};
-    }
-
-    public static int[] getSilenceTime() {
-        return silenceTime;
     }
 }

@@ -5,11 +5,10 @@ import java.util.Map;
 
 public final class UploadOptions {
     final UpProgressHandler progressHandler;
-    final UpCancellationSignal cancellationSignal;
 
+    /** Only the progress handler is used by the stand-in upload. */
     public UploadOptions(Map<String, String> params, String mimeType, boolean checkCrc,
                          UpProgressHandler progressHandler, UpCancellationSignal cancellationSignal) {
         this.progressHandler = progressHandler;
-        this.cancellationSignal = cancellationSignal;
     }
 }

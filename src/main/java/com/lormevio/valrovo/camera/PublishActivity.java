@@ -839,7 +839,7 @@ public class PublishActivity extends SuperBaseActivity implements View.OnClickLi
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

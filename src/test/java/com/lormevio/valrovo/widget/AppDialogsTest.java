@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.lormevio.common.base.MountFragmentActivity;
 import com.lormevio.valrovo.R;
@@ -24,6 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 public class AppDialogsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
+    /** Clicks, then lets ButterKnife's debounce take clicks again. */
+    private void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private String openedPage() {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MountFragmentActivity.class.getName(), next.getComponent().getClassName());
@@ -37,7 +45,7 @@ public class AppDialogsTest {
         new AppApiImp().saveAppConfig(config);
         FourHoursGoldBoxDialog box = new FourHoursGoldBoxDialog(activity);
         box.show();
-        box.findViewById(R.id.iv_click_open).performClick();
+        click(box, R.id.iv_click_open);
         assertFalse(box.isShowing());
         assertTrue(openedPage().endsWith("/excitation/index.html"));
     }
@@ -46,7 +54,7 @@ public class AppDialogsTest {
     public void notSignedInTodayLeadsToTheTasks() {
         NotSignDialog dialog = new NotSignDialog(activity);
         dialog.show();
-        dialog.findViewById(R.id.tv_click).performClick();
+        click(dialog, R.id.tv_click);
         assertEquals(TaskActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -61,7 +69,7 @@ public class AppDialogsTest {
         GreetDialog greet = new GreetDialog(activity);
         greet.checkShow();
         assertTrue(greet.isShowing());
-        greet.findViewById(R.id.iv_operate).performClick();
+        click(greet, R.id.iv_operate);
         assertEquals("http://valrovo.example/spring", openedPage());
     }
 }

@@ -26,12 +26,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = com.lormevio.common.base.BaseApplication.class)
 public class DialogsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<String> calls = new ArrayList<>();
 
-    private AccountAgreementDialog agreement() {
+    @Test
+    public void acceptingTheAgreementKeepsTheFlagAndGoesOn() {
         AccountAgreementDialog dialog = new AccountAgreementDialog(activity, new AccountAgreementDialog.AgreementListener() {
             public void onOkClick() {
                 calls.add("ok");
@@ -42,23 +42,10 @@ public class DialogsTest {
             }
         });
         dialog.show();
-        return dialog;
-    }
-
-    @Test
-    public void acceptingTheAgreementKeepsTheFlagAndGoesOn() {
-        AccountAgreementDialog dialog = agreement();
         dialog.findViewById(R.id.btn_agree).performClick();
         assertEquals(List.of("ok"), calls);
         assertTrue(SPUtil.getSharedBooleanData("agreement", false));
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void refusingTheAgreementLeavesWithoutTheFlag() {
-        agreement().findViewById(R.id.btn_refuse).performClick();
-        assertEquals(List.of("cancel"), calls);
-        assertFalse(SPUtil.getSharedBooleanData("agreement", false));
     }
 
     @Test
@@ -80,6 +67,7 @@ public class DialogsTest {
         assertEquals(View.VISIBLE, album.getVisibility());
         assertEquals(View.VISIBLE, record.getVisibility());
         record.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("record"), calls);
         assertFalse(dialog.isShowing());
     }

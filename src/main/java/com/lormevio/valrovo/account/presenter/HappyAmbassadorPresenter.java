@@ -14,7 +14,7 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.lormevio.common.baserx.RxSubscriber;
 import com.lormevio.common.utils.DisplayUtil;
@@ -161,10 +161,10 @@ public class HappyAmbassadorPresenter extends IHappyAmbassadorContract.Presenter
                         // The avatar loads only after the QR bitmap arrives, because the poster
                         // needs both images.
                         UserBean userBean = accountApi.getAccount().getUser();
-                        Glide.with(mContext).load(userBean.getAvatar()).asBitmap()
+                        Glide.with(mContext).asBitmap().load(userBean.getAvatar())
                                 .into(new SimpleTarget<Bitmap>() {
                                     @Override
-                                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                                         // The poster is drawn at full screen size and shows the
                                         // energy count converted to yuan.
                                         Bitmap endBitmap = createBitmap(title, resource, qrCodeBmp, StringUtil.incomeToYuan(tributeIncomeEnergyCount), DisplayUtil.getScreenWidth(mContext), DisplayUtil.getScreenHeight(mContext));

@@ -29,7 +29,11 @@ public class MyGetFramesHelper {
             Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
             bitmapList.add(bitmap);
         }
-        mediaMetadataRetriever.release();
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException ignored) {
+            // release() declares IOException from API 29 on
+        }
         Log.e("frame", "duration:  " +(System.currentTimeMillis() - start) / 1000);
         return bitmapList;
     }
@@ -43,7 +47,11 @@ public class MyGetFramesHelper {
         String fileLength = mMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         Log.e("frame","fileLength : "+fileLength);
         Bitmap bitmap = mMetadataRetriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-        mMetadataRetriever.release();
+        try {
+            mMetadataRetriever.release();
+        } catch (IOException ignored) {
+            // release() declares IOException from API 29 on
+        }
         return bitmap;
     }
 
@@ -57,7 +65,11 @@ public class MyGetFramesHelper {
         String fileLength = mMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         Log.e("frame","fileLength : "+fileLength);
         Bitmap bitmap = mMetadataRetriever.getFrameAtTime(frameTime, MediaMetadataRetriever.OPTION_CLOSEST);
-        mMetadataRetriever.release();
+        try {
+            mMetadataRetriever.release();
+        } catch (IOException ignored) {
+            // release() declares IOException from API 29 on
+        }
         return bitmap;
     }
 

@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 /**
- * Tells when the soft keyboard shows or hides, from the change of the visible height of the
- * activity's window (a shrink of more than 200 px is the keyboard).
+ * Tells when the soft keyboard shows or hides: the keyboard covers the bottom of the activity's
+ * window, so more than 200 px of the window below the visible frame means it is up.
  */
 public class SoftKeyBoardListener {
 
@@ -16,7 +16,7 @@ public class SoftKeyBoardListener {
         void keyBoardHide(int height);
     }
 
-    private int rootViewVisibleHeight;
+    private boolean shown;
 
     public static void setListener(Activity activity, OnSoftKeyBoardChangeListener listener) {
         new SoftKeyBoardListener(activity, listener);
@@ -27,15 +27,13 @@ public class SoftKeyBoardListener {
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             Rect r = new Rect();
             rootView.getWindowVisibleDisplayFrame(r);
-            int visibleHeight = r.height();
-            if (rootViewVisibleHeight == 0) {
-                rootViewVisibleHeight = visibleHeight;
-            } else if (rootViewVisibleHeight - visibleHeight > 200) {
-                listener.keyBoardShow(rootViewVisibleHeight - visibleHeight);
-                rootViewVisibleHeight = visibleHeight;
-            } else if (visibleHeight - rootViewVisibleHeight > 200) {
-                listener.keyBoardHide(visibleHeight - rootViewVisibleHeight);
-                rootViewVisibleHeight = visibleHeight;
+            int keyboardHeight = rootView.getHeight() - r.bottom;
+            if (!shown && keyboardHeight > 200) {
+                shown = true;
+                listener.keyBoardShow(keyboardHeight);
+            } else if (shown && keyboardHeight <= 200) {
+                shown = false;
+                listener.keyBoardHide(keyboardHeight);
             }
         });
     }

@@ -173,8 +173,7 @@ public class UserFragment extends BaseFragment<UserPresenter, UserModel> impleme
         // The receiver is registered as not exported, so only broadcasts from this app reach it.
         // It is unregistered in onDestroy; any earlier teardown leaves it registered against views
         // that may be gone.
-        ContextCompat.registerReceiver(getContext(), uploadProcessReceiver, filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        getContext().registerReceiver(uploadProcessReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
     }
 

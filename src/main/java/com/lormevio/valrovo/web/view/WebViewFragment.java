@@ -292,7 +292,7 @@ public class WebViewFragment extends BaseFragment implements JavaScriptInterface
 
 
     @Override
-    public void showShareDialog(String title, String description, String url, String picUrl) {
+    public void showShareDialog(String title, String description, String picUrl, String url) {
         share(title, description, picUrl, url);
     }
 

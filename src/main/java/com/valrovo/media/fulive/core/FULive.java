@@ -12,19 +12,13 @@ import java.util.ArrayList;
  */
 public class FULive implements OnFaceUnityControlListener {
     private int maxFaces;
-    private final int inputTextureType;
-    private final byte[] beautyBundle;
     private Effect effect;
     private Filter filter = FilterEnum.none.filter();
     private float filterLevel = 1.0f;
-    private final float[] levels = new float[15];
-    private int cameraWidth;
-    private int cameraHeight;
+    private final float[] levels = new float[14];
 
     private FULive(Builder builder) {
         maxFaces = builder.maxFaces;
-        inputTextureType = builder.inputTextureType;
-        beautyBundle = builder.beauty;
         effect = builder.defaultEffect;
     }
 
@@ -35,8 +29,6 @@ public class FULive implements OnFaceUnityControlListener {
     }
 
     public void onCameraChange(int width, int height) {
-        cameraWidth = width;
-        cameraHeight = height;
     }
 
     public int onDrawFrame(byte[] nv21, int textureId, int width, int height) {
@@ -49,18 +41,6 @@ public class FULive implements OnFaceUnityControlListener {
 
     public int onDrawFrameForTexture(int textureId, int width, int height) {
         return textureId;
-    }
-
-    public Effect getEffect() {
-        return effect;
-    }
-
-    public Filter getFilter() {
-        return filter;
-    }
-
-    public float getLevel(int index) {
-        return levels[index];
     }
 
     @Override
@@ -160,9 +140,7 @@ public class FULive implements OnFaceUnityControlListener {
 
     public static class Builder {
         private int maxFaces = 1;
-        private int inputTextureType;
         private Effect defaultEffect;
-        private byte[] beauty;
 
         public Builder maxFaces(int maxFaces) {
             this.maxFaces = maxFaces;
@@ -170,7 +148,6 @@ public class FULive implements OnFaceUnityControlListener {
         }
 
         public Builder inputTextureType(int type) {
-            inputTextureType = type;
             return this;
         }
 
@@ -187,8 +164,8 @@ public class FULive implements OnFaceUnityControlListener {
             return this;
         }
 
+        /** The beauty bundle is for the native engine, which is not bundled here. */
         public Builder beauty(byte[] bundle) {
-            beauty = bundle;
             return this;
         }
 

@@ -124,7 +124,8 @@ public class WalletTest {
         AccountScreens.waitFor(() -> options.getChildCount() == 3);
         AccountScreens.tap(options.getChildAt(0));
         AccountScreens.tap(activity.findViewById(R.id.btn_withdraw));
-        AccountScreens.waitFor(() -> me.gold == 10000);
+        AccountScreens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(10000, me.gold);
         assertEquals(WalletWithdrawalsResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         WalletGoldWithdrawalsRecordActivity records = Robolectric.buildActivity(WalletGoldWithdrawalsRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.withdraw_record_rv);

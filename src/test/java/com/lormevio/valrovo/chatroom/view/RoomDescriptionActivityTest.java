@@ -34,7 +34,7 @@ public class RoomDescriptionActivityTest {
     public void setUp() throws Exception {
         server = AccountScreens.startServer();
         AccountEndpoints.Acct me = AccountScreens.signIn(server, "13800000083");
-        room = server.<Map<Integer, ChatRoomEndpoints.Room>>get("chatroom.rooms", null).get(102);
+        room = ChatRoomEndpoints.rooms(server).get(102);
         room.info.put("owner", me.user);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomDescriptionActivity.class)
                 .putExtra("intent_key_room_id", 102).putExtra("intent_key_room_description", "Karaoke every evening");

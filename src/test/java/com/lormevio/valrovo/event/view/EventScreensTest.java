@@ -3,7 +3,9 @@ package com.lormevio.valrovo.event.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.event.api.EventApiImp;
+import com.lormevio.valrovo.event.bean.EventBean;
 import com.lormevio.valrovo.event.bean.EventSearchItemData;
 import com.lormevio.valrovo.event.bean.EventTabItemBean;
 import com.lormevio.valrovo.user.UserScreens;
+import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,5 +123,38 @@ public class EventScreensTest {
         list.performItemClick(null, 0, 0);
         AccountScreens.waitFor(choose::isFinishing);
         assertTrue(choose.isFinishing());
+    }
+
+    /** The event page opened by id shows the event; its official ranking lists the entrants by likes. */
+    @Test
+    public void eventPageAndRanking() throws Exception {
+        EventBean dance = VideoShareAPI.getDefault().getEventHotList(0, 0, 20).toBlocking().first().data.get(0);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new EventApiImp().startEventMainViewById(host, dance.getEventId());
+        EventMainActivity page = Robolectric.buildActivity(EventMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView count = page.findViewById(R.id.tv_count);
+        AccountScreens.waitFor(() -> count.getText().toString().equals("2人参加"));
+        assertEquals("Summer dance challenge", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+
+        Intent intent = new Intent(host, OfficialEventRankingActivity.class).putExtra("intent_key_event", dance);
+        OfficialEventRankingActivity ranking = Robolectric.buildActivity(OfficialEventRankingActivity.class, intent).setup().get();
+        assertEquals(ranking.getString(R.string.event_main_tips_no_ranking), ((TextView) ranking.findViewById(R.id.tv_ranking)).getText().toString());
+        RecyclerView list = ranking.findViewById(R.id.recyclerView);
+        AccountScreens.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Ava", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /** The event search list (the find search's event tab) shows recommended events, then the matches. */
+    @Test
+    public void searchListFindsEvents() throws Exception {
+        EventListFragment fragment = (EventListFragment) new EventApiImp().getEventListFragment(1);
+        AppCompatActivity host = UserScreens.host(fragment);
+        ListView list = host.findViewById(R.id.listView);
+        AccountScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        fragment.search("Guitar");
+        AccountScreens.waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("Guitar covers", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_title)).getText().toString());
     }
 }

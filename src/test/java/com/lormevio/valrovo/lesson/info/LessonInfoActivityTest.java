@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.account.bean.AccountBean;
+import com.lormevio.valrovo.account.business.AccountManager;
 import com.lormevio.valrovo.lesson.Screens;
 import com.lormevio.valrovo.lesson.mine.LessonMineActivity;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 
@@ -44,6 +47,18 @@ public class LessonInfoActivityTest {
         Screens.waitFor(() -> "Jazz dance live class".equals(title.getText().toString()));
         assertEquals("免费", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("立即报名", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void signedInUserSignsUpForTheLesson() throws Exception {
+        new AccountManager().saveAccount(new AccountBean("token-7", 7, null));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LessonInfoActivity.class).putExtra("lessonId", 2);
+        LessonInfoActivity activity = Robolectric.buildActivity(LessonInfoActivity.class, intent).setup().get();
+        TextView status = activity.findViewById(R.id.tv_status);
+        Screens.waitFor(() -> "立即报名".equals(status.getText().toString()));
+        activity.findViewById(R.id.ll_lesson_order).performClick();
+        Screens.waitFor(() -> "距离开课".equals(status.getText().toString()));
+        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -43,10 +43,12 @@ public class LessonVideoPlayerActivityTest {
         server.stop();
     }
 
-    private void send(String comment) {
+    private void send(String comment) throws InterruptedException {
         activity.findViewById(R.id.rl_show_send_comment).performClick();
+        Screens.waitFor(() -> true);
         activity.etInput.setText(comment);
         activity.findViewById(R.id.tv_send).performClick();
+        assertEquals("", activity.etInput.getText().toString());
     }
 
     @Test

@@ -64,7 +64,10 @@ public class MusicChooseListFragmentTest {
         Screens.waitFor(() -> list.getAdapter().getCount() == 2);
 
         list.performItemClick(null, 0, 0);
-        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent play;
+        do {
+            play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!MusicService.ACTION_PLAY.equals(play.getAction()));
         String url = play.getStringExtra("intent_key_path");
         assertEquals(server.baseUrl() + "media/music_1.mp3", url);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(95000, 0));

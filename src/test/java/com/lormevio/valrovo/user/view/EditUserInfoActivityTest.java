@@ -2,6 +2,14 @@ package com.lormevio.valrovo.user.view;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,6 +17,7 @@ import com.lormevio.lib.uilib.titleBar.UiLibTitleBar;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.user.UserScreens;
+import com.lormevio.valrovo.user.business.UserService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import stubserver.AccountEndpoints;
 import stubserver.ApiServer;
@@ -46,5 +60,40 @@ public class EditUserInfoActivityTest {
         AccountScreens.waitFor(() -> "Nana".equals(me.user.get("nickname")));
         TextView shown = UserScreens.host(new NewUserFragment()).findViewById(R.id.tv_user_name);
         AccountScreens.waitFor(() -> shown.getText().toString().equals("Nana"));
+    }
+
+    /** A picture from the album is cropped, shown as the new head and sent for upload on save. */
+    @Test
+    public void albumHeadIsCroppedAndSentForUpload() throws Exception {
+        AccountScreens.signIn(server, "13800000112");
+        EditUserInfoActivity edit = Robolectric.buildActivity(EditUserInfoActivity.class).setup().get();
+        AccountScreens.tap(edit.findViewById(R.id.btn_head));
+        AccountScreens.tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_items)).getChildAt(0));
+        HeadSettingActivity head = Robolectric.buildActivity(HeadSettingActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+        File picture = new File(edit.getCacheDir(), "album.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity shadowHead = shadowOf(head);
+        shadowHead.receiveResult(shadowHead.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent clipIntent = shadowHead.getNextStartedActivityForResult().intent;
+        ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, clipIntent).setup().get();
+        AccountScreens.tap(clip.findViewById(R.id.tv_ok));
+        shadowHead.receiveResult(clipIntent, Activity.RESULT_OK, shadowOf(clip).getResultIntent());
+        AccountScreens.waitFor(head::isFinishing);
+        AccountScreens.tap(((UiLibTitleBar) edit.findViewById(R.id.title)).getTitleBarRightView());
+        Intent upload = shadowOf(edit).getNextStartedService();
+        while (!UserService.class.getName().equals(upload.getComponent().getClassName())) upload = shadowOf(edit).getNextStartedService();
+        assertTrue(upload.getStringExtra("intent_key_avatar").startsWith("file://" + clip.getCacheDir()));
+    }
+
+    /** The area is chosen with the city picker, starting at its default district. */
+    @Test
+    public void areaFromCityPicker() throws Exception {
+        AccountScreens.signIn(server, "13800000113");
+        EditUserInfoActivity edit = Robolectric.buildActivity(EditUserInfoActivity.class).setup().get();
+        AccountScreens.tap(edit.findViewById(R.id.tv_address));
+        AccountScreens.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertEquals("北京市 北京市 朝阳区", ((TextView) edit.findViewById(R.id.tv_address)).getText().toString());
     }
 }

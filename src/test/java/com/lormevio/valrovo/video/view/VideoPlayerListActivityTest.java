@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lormevio.common.utils.SPUtil;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.video.api.VideoApiImp;
 
@@ -26,6 +27,7 @@ public class VideoPlayerListActivityTest {
     @Before
     public void setUp() throws Exception {
         server = AccountScreens.startServer();
+        SPUtil.setSharedBooleanData("isShowVideoHandGuide", false);
     }
 
     @After

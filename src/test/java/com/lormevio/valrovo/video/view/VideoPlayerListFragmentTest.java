@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lormevio.common.utils.SPUtil;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.lesson.Screens;
@@ -43,6 +44,7 @@ public class VideoPlayerListFragmentTest {
     public void setUp() throws Exception {
         server = VideoScreens.startWithConfig();
         me = AccountScreens.signIn(server, "13800000202");
+        SPUtil.setSharedBooleanData("isShowVideoHandGuide", false);
     }
 
     @After
@@ -90,8 +92,8 @@ public class VideoPlayerListFragmentTest {
             watch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         } while (!BackgroundService.class.getName().equals(watch.getComponent().getClassName()));
         Robolectric.buildIntentService(BackgroundService.class, watch).create().handleIntent();
-        AccountScreens.waitFor(() -> server.<List<Map<String, String>>>get("video.watches", null) != null
-                && String.valueOf(id).equals(server.<List<Map<String, String>>>get("video.watches", null).get(0).get("video_id")));
+        AccountScreens.waitFor(() -> server.state.containsKey("video.watches"));
+        assertEquals(String.valueOf(id), server.<List<Map<String, String>>>get("video.watches", null).get(0).get("video_id"));
     }
 
     private View openFeed() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import com.lormevio.common.base.MountFragmentActivity;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.api.AccountApiImp;
 import com.lormevio.valrovo.app.VideoShareApplication;
+import com.lormevio.valrovo.user.api.UserParams;
+import com.lormevio.valrovo.user.view.UserFragment;
 import com.lormevio.valrovo.web.api.WebApiImp;
 
 import org.junit.Test;
@@ -69,5 +72,14 @@ public class WebViewFragmentTest {
         Map<String, Object> shared = sharedTo(Wechat.NAME);
         assertEquals("Dance contest", shared.get("title"));
         assertEquals("http://valrovo.example/e/7?senderid=" + new AccountApiImp().getUserId(), shared.get("url"));
+    }
+
+    @Test
+    public void aPageOpensAUsersHome() {
+        WebViewFragment page = open("http://valrovo.example/web/rank");
+        page.mJavaScriptInterface.goUserHome(42);
+        Intent next = shadowOf(page.getActivity()).getNextStartedActivity();
+        assertEquals(UserFragment.class.getCanonicalName(), next.getStringExtra("intent_mount_fragment_classpath"));
+        assertEquals(42, next.getLongExtra(UserParams.INTENT_BUNDLE_KEY_USER_ID, 0));
     }
 }

@@ -1,19 +1,14 @@
-// Stand-in for the aliyun VOD upload SDK (com.alibaba.sdk.android.vod.upload), not the real library.
+// Stand-in for the aliyun VOD upload SDK (com.alibaba.sdk.android.vod.upload), not the real library:
+// the stand-in client reads only the category; the other fields go to the cloud, which is not reached.
 package com.alibaba.sdk.android.vod.upload.model;
 
 public class VodInfo {
-    private String title;
-    private String desc;
     private Integer cateId;
-    private Boolean isProcess;
-    private String coverUrl;
 
     public void setTitle(String title) {
-        this.title = title;
     }
 
     public void setDesc(String desc) {
-        this.desc = desc;
     }
 
     public Integer getCateId() {
@@ -25,10 +20,8 @@ public class VodInfo {
     }
 
     public void setIsProcess(Boolean isProcess) {
-        this.isProcess = isProcess;
     }
 
     public void setCoverUrl(String coverUrl) {
-        this.coverUrl = coverUrl;
     }
 }

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.lormevio.common.utils.DisplayUtil;
 import com.lormevio.valrovo.R;
@@ -517,7 +517,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
 
     SimpleTarget<Bitmap> simpleTarget = new SimpleTarget<Bitmap>() {
         @Override
-        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
 
         }
     };

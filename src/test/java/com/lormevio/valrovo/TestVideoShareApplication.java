@@ -1,0 +1,22 @@
+package com.lormevio.valrovo;
+
+import com.lormevio.valrovo.app.VideoShareApplication;
+
+/**
+ * The app under test (robolectric.properties): ButterKnife re-arms clicks through a runnable on the
+ * main looper, which Robolectric drops when a test ends, so each test starts with clicks armed.
+ */
+public class TestVideoShareApplication extends VideoShareApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the aliyun OSS SDK (cloud upload), not the real library: "uploads" into an in-memory bucket.
+package com.alibaba.sdk.android.oss;
+
+public class ClientException extends Exception {
+    public ClientException(Throwable cause) {
+        super(cause);
+    }
+}

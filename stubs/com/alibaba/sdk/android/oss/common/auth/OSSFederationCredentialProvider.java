@@ -1,0 +1,6 @@
+// Stand-in for the aliyun OSS SDK (cloud upload), not the real library: "uploads" into an in-memory bucket.
+package com.alibaba.sdk.android.oss.common.auth;
+
+public abstract class OSSFederationCredentialProvider implements OSSCredentialProvider {
+    public abstract OSSFederationToken getFederationToken();
+}

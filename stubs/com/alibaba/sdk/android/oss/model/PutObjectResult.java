@@ -1,0 +1,5 @@
+// Stand-in for the aliyun OSS SDK (cloud upload), not the real library: "uploads" into an in-memory bucket.
+package com.alibaba.sdk.android.oss.model;
+
+public class PutObjectResult {
+}
