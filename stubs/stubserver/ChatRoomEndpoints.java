@@ -248,8 +248,8 @@ public class ChatRoomEndpoints {
     static byte[] micUpdate(String micType, List<Map<String, Object>> list) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("command", "MicUpdate");
-        m.put("micType", micType);
-        m.put("newList", list);
+        m.put("Mic_type", micType);
+        m.put("new_list", list);
         return GSON.toJson(m).getBytes(StandardCharsets.UTF_8);
     }
 }

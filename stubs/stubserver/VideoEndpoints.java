@@ -61,8 +61,11 @@ public class VideoEndpoints {
         });
         s.on("user/follow", r -> {
             AccountEndpoints.Acct me = AccountEndpoints.me(s, r);
-            if (r.intParam("isAdd", 1) == 1) follows(s, me.id).add(longParam(r, "user_id"));
-            else follows(s, me.id).remove(longParam(r, "user_id"));
+            // user_id may list several ids, comma separated (follow all)
+            for (String id : r.param("user_id").split(",")) {
+                if (r.intParam("isAdd", 1) == 1) follows(s, me.id).add(Long.parseLong(id.trim()));
+                else follows(s, me.id).remove(Long.parseLong(id.trim()));
+            }
             return 0;
         });
         s.on("video/getFollowsNewCount", r -> {

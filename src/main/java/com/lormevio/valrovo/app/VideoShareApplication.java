@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.lormevio.common.base.BaseApplication;
 import com.lormevio.valrovo.account.business.AccountManager;
 import com.lormevio.valrovo.app.business.AppService;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * The application: refreshes the app config at start and answers who is signed in.
@@ -17,6 +18,8 @@ public class VideoShareApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // the download tasks (music, effects, costar videos) go through filedownloader
+        FileDownloader.setup(this);
         startService(new Intent(this, AppService.class));
     }
 

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -28,7 +25,6 @@ import java.time.Duration;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DownloadTasksManagerTest {
     private ApiServer server;
 
@@ -41,8 +37,6 @@ public class DownloadTasksManagerTest {
     @Test
     public void addedTaskIsDownloadedToItsPath() throws Exception {
         server = ApiServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        FileDownloader.setup(app);
         DownloadTasksManagerModel model = DownloadTasksManager.getImpl().addTask(server.baseUrl() + "res/effect_2.bundle", "Sticker");
         assertTrue(model.getPath(), model.getPath().endsWith("/music/effect_2.bundle"));
 

@@ -1,0 +1,151 @@
+package com.lormevio.valrovo.chatroom.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.account.AccountScreens;
+import com.lormevio.valrovo.chatroom.business.LiveRoom;
+import com.lormevio.valrovo.account.api.AccountApiImp;
+import com.lormevio.valrovo.app.api.AppApiImp;
+import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import stubserver.AccountEndpoints;
+import stubserver.ApiServer;
+import stubserver.ChatRoomEndpoints;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomActivityTest {
+    private ApiServer server;
+    private AccountEndpoints.Acct me;
+    private ChatRoomEndpoints.Room room;
+    private ChatRoomActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        // The room re-lays itself out from its global-layout listener on every pass; frames run
+        // only as the clock moves, so idling the looper ends.
+        ShadowChoreographer.setPaused(true);
+        server = AccountScreens.startServer();
+        me = AccountScreens.signIn(server, "13800000082");
+        new AppApiImp().saveAppConfig(VideoShareAPI.getDefault().getAppConfig().toBlocking().first().data);
+        room = ChatRoomEndpoints.rooms(server).get(101);
+    }
+
+    @After
+    public void tearDown() {
+        if (activity != null) activity.exitRoom(true);
+        LiveRoom.getInstance(RuntimeEnvironment.getApplication()).logout();
+        server.stop();
+    }
+
+    private void enter() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("intent_key_room_id", 101);
+        activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        waitFor(() -> room.members.containsKey(me.id) && activity.findViewById(R.id.lv_message) != null);
+    }
+
+    private ListView messages() {
+        return activity.findViewById(R.id.lv_message);
+    }
+
+    private void send(String text) throws Exception {
+        activity.etInput.setText(text);
+        activity.tvSend.performClick();
+        waitFor(() -> true);
+    }
+
+    /** Entering joins the room; a sent message shows in the chat. */
+    @Test
+    public void enterRoomAndSendMessage() throws Exception {
+        enter();
+        send("hello room");
+        assertEquals(1, messages().getAdapter().getCount());
+        View row = messages().getAdapter().getView(0, null, messages());
+        assertTrue(((TextView) row.findViewById(R.id.tv_msg_content)).getText().toString().contains("hello room"));
+    }
+
+    @Test
+    public void emptyMessageIsNotSent() throws Exception {
+        enter();
+        send("   ");
+        assertTrue(messages().getAdapter() == null || messages().getAdapter().getCount() == 0);
+    }
+
+    /** Asking for a voice mic in the mic queue puts the user on the free main mic. */
+    @Test
+    public void takeAMic() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        enter();
+        activity.findViewById(R.id.rl_join_mic).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_audio_direct_mic) != null);
+        View voice = ShadowDialog.getLatestDialog().findViewById(R.id.tv_audio_direct_mic);
+        voice.performClick();
+        waitFor(() -> ((Number) room.team.get(0).get("user_id")).longValue() == me.id);
+        waitFor(() -> me.user.get("nickname").equals(((TextView) activity.findViewById(R.id.tv_anchor_name)).getText().toString()));
+    }
+
+    private void openGiftDialogWithAnchor() throws Exception {
+        Map<String, Object> anchor = new java.util.LinkedHashMap<>();
+        anchor.put("user_id", 1L);
+        anchor.put("nickname", "Ann");
+        anchor.put("time", 600);
+        room.team.set(0, anchor);
+        enter();
+        waitFor(() -> new AccountApiImp().getAccount().getUser().getDiamond() == me.diamond);
+        activity.findViewById(R.id.iv_send_gitf).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift) != null);
+    }
+
+    /** A gift to the user on the mic is paid from the diamonds the server keeps. */
+    @Test
+    public void sendGiftPaysFromBalance() throws Exception {
+        me.diamond = 50;
+        openGiftDialogWithAnchor();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
+        waitFor(() -> me.diamond == 49);
+        TextView diamond = ShadowDialog.getLatestDialog().findViewById(R.id.tv_diamond);
+        waitFor(() -> "49".equals(diamond.getText().toString()));
+    }
+
+    /** When the server's balance no longer covers the gift, its refusal is shown. */
+    @Test
+    public void notEnoughBalanceShowsRefusal() throws Exception {
+        me.diamond = 50;
+        openGiftDialogWithAnchor();
+        me.diamond = 0;
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
+        waitFor(() -> "Not enough balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, me.diamond);
+    }
+
+    /** As AccountScreens.waitFor, letting one frame pass each round (frames wait for the clock here). */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        org.junit.Assert.fail("the screen did not show what was expected");
+    }
+}
