@@ -1,10 +1,11 @@
 /*
  * Stand-in server endpoints for the live rooms (not the real server): the room list, a room's info,
- * entering (IM signature, mics, members), the gift list, the mic queue, following a room; and the
+ * entering (IM signature, mics, members), the gift list, the mic queue, following a room, the rank of
+ * gift senders; and the
  * app server's side of the IM service (the IM stand-in's callback): a gift is paid from the
  * sender's diamonds (refused with 10016 "Not enough balance"), taking and leaving a mic update the
  * room's mic seats and queue and answer with a "MicUpdate" notice; the owner or an admin edits
- * the room. Rooms are in state
+ * the room and its mic time (a new cover is uploaded with an OSS token from upload/getAvatarToken) and manages its admins, blocked, silenced and kicked users. Rooms are in state
  * "chatroom.rooms" (id -> Room); diamonds are the account part's (AccountEndpoints.Acct.diamond).
  */
 package stubserver;
@@ -35,6 +36,10 @@ public class ChatRoomEndpoints {
         public final List<Map<String, Object>> queue = new ArrayList<>();
         public final Map<Long, Map<String, Object>> members = new ConcurrentHashMap<>();
         public final Set<Long> followers = new LinkedHashSet<>();
+        /** Diamonds spent on gifts in the room, by sender id (the rank list). */
+        public final Map<Long, Long> contribution = new ConcurrentHashMap<>();
+        /** Blocked (field "block", seconds) and silenced (field "until_time") users by id. */
+        public final Map<Long, Map<String, Object>> blocked = new ConcurrentHashMap<>(), silenced = new ConcurrentHashMap<>();
 
         Room(int id, String name, String intro, boolean open, Map<String, Object> owner) {
             info.put("group_id", id);
@@ -109,6 +114,7 @@ public class ChatRoomEndpoints {
         });
     }
 
+    @SuppressWarnings("unchecked")
     public static void register(ApiServer s) {
         s.on("chat/groupList", r -> {
             List<Object> list = new ArrayList<>();
@@ -182,6 +188,67 @@ public class ChatRoomEndpoints {
             }
             return 0;
         });
+        s.on("chat/groupManage", r -> {
+            Room room = manage(s, r);
+            List<Map<String, Object>> admins = (List<Map<String, Object>>) room.info.get("admin");
+            Map<String, Object> user = target(s, r);
+            admins.removeIf(u -> ((Number) u.get("user_id")).longValue() == ((Number) user.get("user_id")).longValue());
+            if ("add".equals(r.param("operate"))) {
+                user.put("role", "admin");
+                admins.add(user);
+            }
+            return 0;
+        });
+        s.on("chat/groupUserInfo", r -> {
+            Room room = room(s, r);
+            Map<String, Object> user = target(s, r);
+            long id = ((Number) user.get("user_id")).longValue();
+            user.put("role", ((Number) ((Map<String, Object>) room.info.get("owner")).get("user_id")).longValue() == id ? "owner"
+                    : has((List<Map<String, Object>>) room.info.get("admin"), id) ? "admin" : "member");
+            user.put("block", room.blocked.containsKey(id) ? room.blocked.get(id).get("block") : 0);
+            user.put("until_time", room.silenced.containsKey(id) ? room.silenced.get(id).get("until_time") : 0);
+            return user;
+        });
+        s.on("chat/groupBlockUser", r -> mark(s, r, manage(s, r).blocked, "block", r.param("block")));
+        s.on("chat/groupForbidSendMsg", r -> mark(s, r, manage(s, r).silenced, "until_time", r.param("second")));
+        s.on("chat/groupKickUser", r -> {
+            manage(s, r).members.remove(((Number) target(s, r).get("user_id")).longValue());
+            return 0;
+        });
+        s.on("chat/groupBlockUserList", r -> new ArrayList<>(room(s, r).blocked.values()));
+        s.on("chat/groupShutUpUserList", r -> new ArrayList<>(room(s, r).silenced.values()));
+        s.on("upload/getAvatarToken", r -> {
+            AccountEndpoints.me(s, r);
+            Map<String, Object> token = new LinkedHashMap<>();
+            token.put("AccessKeyId", "stand-in");
+            token.put("AccessKeySecret", "stand-in");
+            token.put("SecurityToken", java.util.UUID.randomUUID().toString());
+            token.put("Expiration", "2099-01-01T00:00:00Z");
+            token.put("bucketName", "avatars");
+            return token;
+        });
+        s.on("chat/groupSetMicTime", r -> {
+            manage(s, r).info.put("mic_time", Long.parseLong(r.param("mic_time")));
+            return 0;
+        });
+        s.on("chat/guildReport", r -> {
+            Room room = room(s, r);
+            long me = AccountEndpoints.me(s, r).id;
+            Map<Long, AccountEndpoints.Acct> users = s.get("account.users", ConcurrentHashMap::new);
+            List<Map<String, Object>> list = new ArrayList<>();
+            Map<String, Object> mine = new LinkedHashMap<>(users.get(me).user);
+            room.contribution.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+                Map<String, Object> u = new LinkedHashMap<>(users.get(e.getKey()).user);
+                u.put("contribute", e.getValue());
+                u.put("position", list.size() + 1);
+                list.add(u);
+                if (e.getKey() == me) mine.putAll(u);
+            });
+            Map<String, Object> rank = new LinkedHashMap<>();
+            rank.put("mineInfo", mine);
+            rank.put("listAll", list);
+            return rank;
+        });
         TIMGroupManager.appServerCallback = (groupId, sender, msg) -> onGroupMessage(s, groupId, sender, msg);
     }
 
@@ -204,6 +271,7 @@ public class ChatRoomEndpoints {
                     long total = (long) (int) gift.get("giftPrice") * num;
                     if (num <= 0 || acct.diamond < total) throw new TIMGroupManager.Refused(10016, "Not enough balance");
                     acct.diamond -= total;
+                    room.contribution.merge(acct.id, total, Long::sum);
                     return null;
                 }
                 case "ApplyMic": {
@@ -233,6 +301,32 @@ public class ChatRoomEndpoints {
                     return null;
             }
         }
+    }
+
+    static Room manage(ApiServer s, ApiServer.Request r) {
+        Room room = room(s, r);
+        if (!isManager(room, AccountEndpoints.me(s, r).id)) throw new ApiServer.Failure(403, "Only the owner or an admin can manage the room");
+        return room;
+    }
+
+    /** The user named by "user_id", as the account part keeps them. */
+    static Map<String, Object> target(ApiServer s, ApiServer.Request r) {
+        AccountEndpoints.Acct acct = s.<Map<Long, AccountEndpoints.Acct>>get("account.users", ConcurrentHashMap::new)
+                .get(Long.parseLong(r.param("user_id")));
+        if (acct == null) throw new ApiServer.Failure(404, "No such user");
+        return new LinkedHashMap<>(acct.user);
+    }
+
+    /** Puts the user in the list with the given seconds, or takes them out when the seconds are 0. */
+    static int mark(ApiServer s, ApiServer.Request r, Map<Long, Map<String, Object>> list, String field, String seconds) {
+        Map<String, Object> user = target(s, r);
+        long id = ((Number) user.get("user_id")).longValue();
+        if (Long.parseLong(seconds) == 0) list.remove(id);
+        else {
+            user.put(field, Long.parseLong(seconds));
+            list.put(id, user);
+        }
+        return 0;
     }
 
     @SuppressWarnings("unchecked")

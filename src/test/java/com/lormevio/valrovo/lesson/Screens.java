@@ -8,13 +8,10 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
-
-import butterknife.internal.DebouncingOnClickListener;
+import com.lormevio.valrovo.account.AccountScreens;
 
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -24,14 +21,7 @@ import stubserver.ApiServer;
 public class Screens {
 
     public static ApiServer startServer() throws Exception {
-        // ButterKnife drops clicks until a main-thread post re-enables them; a post left over from an
-        // earlier test is lost with that test's looper, so clicks are enabled again here.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        ApiServer server = ApiServer.start();
-        VideoShareAPI.getRetrofitManager().setBaseUrl(server.baseUrl());
-        return server;
+        return AccountScreens.startServer();
     }
 
     public static <F extends Fragment> F host(F fragment) {

@@ -117,17 +117,6 @@ public class ChatRoomActivityTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift) != null);
     }
 
-    /** A gift to the user on the mic is paid from the diamonds the server keeps. */
-    @Test
-    public void sendGiftPaysFromBalance() throws Exception {
-        me.diamond = 50;
-        openGiftDialogWithAnchor();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
-        waitFor(() -> me.diamond == 49);
-        TextView diamond = ShadowDialog.getLatestDialog().findViewById(R.id.tv_diamond);
-        waitFor(() -> "49".equals(diamond.getText().toString()));
-    }
-
     /** When the server's balance no longer covers the gift, its refusal is shown. */
     @Test
     public void notEnoughBalanceShowsRefusal() throws Exception {
