@@ -15,6 +15,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.lormevio.common.base.AppConfig;
 import com.lormevio.common.base.BaseActivity;
 import com.lormevio.common.utils.AppUtil;
+import com.lormevio.common.utils.FileUtil;
 import com.lormevio.lib.uilib.dialog.UiLibDialog;
 import com.lormevio.lib.uilib.dialog.UiLibDialogInterface;
 import com.lormevio.valrovo.R;
@@ -152,7 +153,20 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
 
     @Override
     public void startDialog(int type) {
-
+        // 0：清除缓存确认框，确定后清空应用的缓存目录
+        new UiLibDialog.Builder(this, 0, R.style.uiLib_dialog_anim_2)
+                .setTitle("确认清除缓存")
+                .setLeftButton("取消")
+                .setMidButton("确定", new UiLibDialogInterface.NormalOnClickListener() {
+                    @Override
+                    public void onClick(View view, boolean isCheck, String inputData) {
+                        FileUtil.deleteDir(getCacheDir());
+                        FileUtil.deleteDir(getExternalCacheDir());
+                        showToast("缓存已清除");
+                    }
+                }, true)
+                .setMidButtonTextColor(R.color.colorAccent)
+                .setCanceledOnTouchOutside(false).create().show();
     }
 
     @Override

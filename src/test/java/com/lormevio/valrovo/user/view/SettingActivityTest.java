@@ -18,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Map;
 
 import stubserver.AccountEndpoints;
@@ -49,6 +51,19 @@ public class SettingActivityTest {
         AccountScreens.waitFor(activity::isFinishing);
         assertFalse(server.<Map<String, AccountEndpoints.Acct>>get("account.tokens", null).containsValue(me));
         assertEquals(0, new AccountApiImp().getUserId());
+    }
+
+    /** Clear cache asks first; its OK empties the app's cache folders and says so. */
+    @Test
+    public void clearCache() throws Exception {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        File cached = new File(activity.getCacheDir(), "image_manager_disk_cache/a.0");
+        cached.getParentFile().mkdirs();
+        cached.createNewFile();
+        AccountScreens.tap(activity.findViewById(R.id.btn_clean));
+        AccountScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_mid));
+        assertFalse(cached.exists());
+        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
     }
 
     /** In a debug build the server address typed in is where the app's calls go. */
