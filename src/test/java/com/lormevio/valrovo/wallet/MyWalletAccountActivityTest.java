@@ -1,6 +1,7 @@
 package com.lormevio.valrovo.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
+import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +53,22 @@ public class MyWalletAccountActivityTest {
         AccountScreens.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, me.orders.size());
         assertEquals(42, me.diamond);
+    }
+
+    /** My income lists the server's income of the account: a friend who joined with its code. */
+    @Test
+    public void myIncomeListsIncome() throws Exception {
+        AccountEndpoints.Acct me = AccountScreens.signIn(server, "13800000063");
+        AccountScreens.signIn(server, "13800000064");
+        VideoShareAPI.getDefault().activeInvitedCode(me.inviteCode).toBlocking().first();
+        AccountScreens.signIn(server, "13800000063");
+        MyWalletAccountActivity wallet = Robolectric.buildActivity(MyWalletAccountActivity.class).setup().get();
+        AccountScreens.tap(wallet.findViewById(R.id.ll_my_income));
+        MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        RecyclerView list = income.findViewById(R.id.income_item_rv);
+        AccountScreens.waitFor(() -> list.getChildCount() == 1);
+        assertEquals("Friend joined", ((TextView) list.getChildAt(0).findViewById(R.id.col_2_tv)).getText().toString());
+        assertEquals("User0064", ((TextView) list.getChildAt(0).findViewById(R.id.user_name_tv)).getText().toString());
     }
 
     @Test

@@ -1,10 +1,11 @@
 package com.lormevio.valrovo.account.contract;
 
-import android.database.Observable;
-
 import com.lormevio.common.base.BaseModel;
 import com.lormevio.common.base.BasePresenter;
 import com.lormevio.common.base.BaseView;
+import com.lormevio.valrovo.account.bean.StarfishIncomeList;
+
+import rx.Observable;
 
 /**
  * 类描述：  收入明细页面
@@ -15,6 +16,8 @@ public interface IncomeContract {
 	 */
 	interface View extends BaseView {
 
+		void showIncomeList(StarfishIncomeList incomeList);
+
 		void finishView();
 	}
 
@@ -24,10 +27,9 @@ public interface IncomeContract {
 	interface Model extends BaseModel {
 
 		/**
-		 * Uses android.database.Observable because of the import, not the rx Observable used by
-		 * the other contracts.
+		 * 收益明细（wallet/income）的第一页
 		 */
-		Observable<Integer> loadIncome();
+		Observable<StarfishIncomeList> loadIncome();
 	}
 
 	/**

@@ -1,15 +1,18 @@
 package com.lormevio.valrovo.account.model;
 
-import android.database.Observable;
-
+import com.lormevio.common.baserx.RxHelper;
+import com.lormevio.valrovo.account.bean.StarfishIncomeList;
 import com.lormevio.valrovo.account.contract.IncomeContract;
+import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
+
+import rx.Observable;
 
 /**
- * This model uses the Observable type from android.database, not the rx one.
+ * Loads the first page of the income list from wallet/income.
  */
 public class IncomeModel implements IncomeContract.Model {
     @Override
-    public Observable<Integer> loadIncome() {
-        return null;
+    public Observable<StarfishIncomeList> loadIncome() {
+        return VideoShareAPI.getDefault().walletGetIncomeList(0, 20).compose(RxHelper.handleResult());
     }
 }
