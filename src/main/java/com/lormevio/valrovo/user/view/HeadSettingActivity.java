@@ -1,9 +1,10 @@
 package com.lormevio.valrovo.user.view;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import com.lormevio.common.base.BaseActivity;
 import com.lormevio.common.baserx.RxBus;
@@ -44,9 +45,8 @@ public class HeadSettingActivity extends BaseActivity {
             startActivityForResult(intent, ALBUM_REQUEST_CODE);
         } else {
             mCameraFile = new File(getExternalCacheDir(), "head_temp.jpg");
-            ContentValues values = new ContentValues(1);
-            values.put(MediaStore.Images.Media.DATA, mCameraFile.getAbsolutePath());
-            Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            // 相机写入 FileProvider 给出的地址（媒体库不允许写 _data 列）
+            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", mCameraFile);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             startActivityForResult(intent, CAMERA_REQUEST_CODE);

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lormevio.lib.uilib.titleBar.UiLibTitleBar;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import stubserver.AccountEndpoints;
 import stubserver.ApiServer;
@@ -85,6 +89,26 @@ public class EditUserInfoActivityTest {
         Intent upload = shadowOf(edit).getNextStartedService();
         while (!UserService.class.getName().equals(upload.getComponent().getClassName())) upload = shadowOf(edit).getNextStartedService();
         assertTrue(upload.getStringExtra("intent_key_avatar").startsWith("file://" + clip.getCacheDir()));
+    }
+
+    /** The camera writes the photo where the head screen asks, and the crop screen shows it as a square. */
+    @Test
+    public void cameraHeadIsCropped() throws Exception {
+        AccountScreens.signIn(server, "13800000114");
+        EditUserInfoActivity edit = Robolectric.buildActivity(EditUserInfoActivity.class).setup().get();
+        AccountScreens.tap(edit.findViewById(R.id.btn_head));
+        AccountScreens.tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_items)).getChildAt(1));
+        HeadSettingActivity head = Robolectric.buildActivity(HeadSettingActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+        ShadowActivity shadowHead = shadowOf(head);
+        Intent camera = shadowHead.getNextStartedActivityForResult().intent;
+        try (OutputStream out = head.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(30, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowHead.receiveResult(camera, Activity.RESULT_OK, null);
+        Intent clipIntent = shadowHead.getNextStartedActivityForResult().intent;
+        ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, clipIntent).setup().get();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) clip.findViewById(R.id.iv_clip)).getDrawable()).getBitmap();
+        assertEquals(30, shown.getHeight());
     }
 
     /** The area is chosen with the city picker, starting at its default district. */
