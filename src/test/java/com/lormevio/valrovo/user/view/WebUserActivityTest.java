@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.lormevio.common.base.MountFragmentActivity;
@@ -12,14 +13,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebUserActivityTest {
 
-    /** A web link to a user opens that user's page and closes the link screen. */
+    /** A user's web link is handled by the app: it opens that user's page and closes the link screen. */
     @Test
     public void webLinkOpensUserPage() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/user?id=42"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://api.example/web/homepage?uid=42"));
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(WebUserActivity.class.getName(), handler.activityInfo.name);
         WebUserActivity activity = Robolectric.buildActivity(WebUserActivity.class, link).setup().get();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MountFragmentActivity.class.getName(), next.getComponent().getClassName());
