@@ -83,7 +83,7 @@ public class LessonEndpoints {
 
         on(s, lessons, "v20/lessonBanner", r -> List.of(
                 map("type", "3", "content", "2", "cover", s.baseUrl() + "img/banner_2.png"),
-                map("type", "4", "content", "1&0", "cover", s.baseUrl() + "img/banner_1.png")));
+                map("type", "4", "content", "1&2", "cover", s.baseUrl() + "img/banner_1.png")));
         on(s, lessons, "v20/lessonLiveMine", r -> {
             List<Object> near = new ArrayList<>(), end = new ArrayList<>();
             for (Lesson l : lessons) {
@@ -173,7 +173,7 @@ public class LessonEndpoints {
                     lessons.addAll(List.of(
                             lesson(b, 1, 1, 1, "Street dance basics", 3, "Ann", "Warm up", "First steps", "Put together"),
                             lesson(b, 2, 2, 1, "Jazz dance live class", 1, "Bob"),
-                            lesson(b, 3, 1, 2, "Singing basics", 3, "Cat", "Breathing"),
+                            lesson(b, 3, 1, 2, "Singing basics", 2, "Cat", "Breathing"),
                             lesson(b, 4, 2, 2, "Singing live class", 2, "Dan")));
                 }
             }

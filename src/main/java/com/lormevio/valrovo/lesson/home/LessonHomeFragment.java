@@ -169,7 +169,7 @@ public class LessonHomeFragment extends BaseFragment<LessonHomePresenter, Lesson
                             // logs it and the click does nothing.
                             int lessonIdInt = Integer.parseInt(lessonBannerBean.getContent().split("&")[0]);
                             int lessonVideoIndexInt = Integer.parseInt(lessonBannerBean.getContent().split("&")[1]);
-                            LessonVideoPlayerActivity.startLessonVideoPlayerActivity(getActivity(), lessonIdInt, lessonVideoIndexInt);
+                            LessonVideoPlayerActivity.startLessonVideoPlayerActivity(getActivity(), lessonIdInt, 0, lessonVideoIndexInt);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -179,9 +179,7 @@ public class LessonHomeFragment extends BaseFragment<LessonHomePresenter, Lesson
                         try {
                             int lessonIdInt = Integer.parseInt(lessonBannerBean.getContent());
                             Intent intent = new Intent(getActivity(), LessonInfoActivity.class);
-                            // This passes the key "lesson_id", while intentLessonInfo passes
-                            // "lessonId" to the same activity.
-                            intent.putExtra("lesson_id", lessonIdInt);
+                            intent.putExtra("lessonId", lessonIdInt);
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();

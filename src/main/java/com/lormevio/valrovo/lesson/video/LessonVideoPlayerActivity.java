@@ -133,7 +133,7 @@ public class LessonVideoPlayerActivity extends BaseActivity<LessonVideoListPrese
      */
     public static void startLessonVideoPlayerActivity(Activity activity, int courseId, int videoId) {
         Intent intent = new Intent(activity, LessonVideoPlayerActivity.class);
-        intent.putExtra("lesson_id", courseId);
+        intent.putExtra("lessonId", courseId);
         intent.putExtra("video_id", videoId);
         activity.startActivity(intent);
     }
@@ -147,7 +147,7 @@ public class LessonVideoPlayerActivity extends BaseActivity<LessonVideoListPrese
     public static void startLessonVideoPlayerActivity(Activity activity, int courseId, int videoId, int videoPosition) {
         Intent intent = new Intent(activity, LessonVideoPlayerActivity.class);
         intent.putExtra("video_position", videoPosition);
-        intent.putExtra("lesson_id", courseId);
+        intent.putExtra("lessonId", courseId);
         intent.putExtra("video_id", videoId);
         activity.startActivity(intent);
     }
@@ -163,7 +163,7 @@ public class LessonVideoPlayerActivity extends BaseActivity<LessonVideoListPrese
         // -1 means no position was given. getLessonVideoListCallBack treats -1 as "look up
         // videoId", and falls back to 0 if no id matches.
         videoPosition = intent.getIntExtra("video_position", -1);
-        int lessonId = intent.getIntExtra("lesson_id", 0);
+        int lessonId = intent.getIntExtra("lessonId", 0);
         videoId = intent.getIntExtra("video_id", 0);
         // Everything else waits on this request: the video list, the first playback and the first
         // comment page all start in getLessonVideoListCallBack.

@@ -1,6 +1,7 @@
 package com.lormevio.valrovo.lesson.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.lormevio.valrovo.account.bean.AccountBean;
 import com.lormevio.valrovo.account.business.AccountManager;
 import com.lormevio.valrovo.lesson.Screens;
 import com.lormevio.valrovo.lesson.mine.LessonMineActivity;
+import com.lormevio.valrovo.lesson.video.LessonVideoPlayerActivity;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 
 import org.junit.After;
@@ -68,5 +70,19 @@ public class LessonInfoActivityTest {
         RecyclerView near = activity.findViewById(R.id.rv_near);
         Screens.waitFor(() -> near.getAdapter().getItemCount() == 1);
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_end)).getAdapter().getItemCount());
+    }
+
+    /** A video lesson's "watch" plays that lesson's videos. */
+    @Test
+    public void watchingAVideoLessonPlaysIt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LessonInfoActivity.class).putExtra("lessonId", 3);
+        LessonInfoActivity activity = Robolectric.buildActivity(LessonInfoActivity.class, intent).setup().get();
+        TextView title = activity.findViewById(R.id.tv_title);
+        Screens.waitFor(() -> "Singing basics".equals(title.getText().toString()));
+        activity.findViewById(R.id.ll_lesson_order).performClick();
+        Intent watch = shadowOf(activity).getNextStartedActivity();
+        LessonVideoPlayerActivity player = Robolectric.buildActivity(LessonVideoPlayerActivity.class, watch).setup().get();
+        TextView playing = player.findViewById(R.id.tv_content);
+        Screens.waitFor(() -> "Singing basics".equals(playing.getText().toString()));
     }
 }

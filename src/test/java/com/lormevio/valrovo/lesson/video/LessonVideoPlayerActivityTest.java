@@ -32,7 +32,7 @@ public class LessonVideoPlayerActivityTest {
     public void setUp() throws Exception {
         server = Screens.startServer();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LessonVideoPlayerActivity.class)
-                .putExtra("lesson_id", 1).putExtra("video_id", 12);
+                .putExtra("lessonId", 1).putExtra("video_id", 12);
         activity = Robolectric.buildActivity(LessonVideoPlayerActivity.class, intent).setup().get();
         commentCount = activity.findViewById(R.id.tv_comment_count);
         Screens.waitFor(() -> "评论(0条)".equals(commentCount.getText().toString()));
