@@ -137,7 +137,7 @@ public class JavaScriptInterface {
         if (type.equals("Panel")) {
             mListener.showShareDialog(shareTitle, shareContent, shareImage, shareUrl);
         } else {
-            new ShareHelper(mContext).showInviteFriend(type, shareTitle, shareContent, shareImage, shareUrl, null);
+            new ShareHelper(mContext).showInviteFriend(type, shareTitle, shareContent, shareUrl, shareImage, null);
         }
     }
 
@@ -216,7 +216,7 @@ public class JavaScriptInterface {
                 }
             });
         } else {
-            new ShareHelper(mContext).showInviteFriend(platform, shareTitle, shareContent, shareImage, shareUrl, new PlatformActionListener() {
+            new ShareHelper(mContext).showInviteFriend(platform, shareTitle, shareContent, shareUrl, shareImage, new PlatformActionListener() {
                 @Override
                 public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                     mListener.appShareSuccess();
@@ -303,7 +303,7 @@ public class JavaScriptInterface {
                 }
             });
         } else {
-            new ShareHelper(mContext).showInviteFriend(platform, shareTitle, shareContent, shareImage, shareUrl, new PlatformActionListener() {
+            new ShareHelper(mContext).showInviteFriend(platform, shareTitle, shareContent, shareUrl, shareImage, new PlatformActionListener() {
                 @Override
                 public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                     mListener.appShareSuccess();
@@ -462,7 +462,7 @@ public class JavaScriptInterface {
                 }
             });
         } else {
-            new ShareHelper(mContext).showInviteFriend(type, shareTitle, shareContent, shareImage, shareUrl, null);
+            new ShareHelper(mContext).showInviteFriend(type, shareTitle, shareContent, shareUrl, shareImage, null);
         }
     }
 

@@ -75,6 +75,15 @@ public class WebViewFragmentTest {
     }
 
     @Test
+    public void aPageSharesItsLinkAndImageStraightToWeChat() {
+        WebViewFragment page = open("http://valrovo.example/web/event");
+        page.mJavaScriptInterface.sendShareData(Wechat.NAME, "Dance contest", "Join in", "http://valrovo.example/e/7.png", "http://valrovo.example/e/7");
+        Map<String, Object> shared = sharedTo(Wechat.NAME);
+        assertEquals("http://valrovo.example/e/7?senderid=" + new AccountApiImp().getUserId(), shared.get("url"));
+        assertEquals("http://valrovo.example/e/7.png", shared.get("imageUrl"));
+    }
+
+    @Test
     public void aPageOpensAUsersHome() {
         WebViewFragment page = open("http://valrovo.example/web/rank");
         page.mJavaScriptInterface.goUserHome(42);
