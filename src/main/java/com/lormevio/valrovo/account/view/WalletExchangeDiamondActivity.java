@@ -163,7 +163,7 @@ public class WalletExchangeDiamondActivity extends BaseActivity<WalletExchangeDi
         WalletExchangeOptionBean walletExchangeOptionBean = mAdapter.getData().get(position);
         // Sends the option price times 100 together with mDiamond, which comes from the typed
         // amount rather than from the option's diamond count.
-        mPresenter.exchange("gold", walletExchangeOptionBean.getPrice() * 100, mDiamond);
+        mPresenter.exchange(mType, walletExchangeOptionBean.getPrice() * 100, mDiamond);
     }
 
     @Override

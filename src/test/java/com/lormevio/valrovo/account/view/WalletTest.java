@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.lormevio.valrovo.account.api.AccountApiImp;
 import com.lormevio.valrovo.account.api.AccountParams;
 import com.lormevio.valrovo.account.bean.WalletBean;
 import com.lormevio.valrovo.account.view.fragment.WalletDiamondFragment;
+import com.lormevio.valrovo.account.view.fragment.WalletPointFragment;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 
 import org.junit.After;
@@ -115,6 +117,27 @@ public class WalletTest {
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals(20000 - 600, me.gold);
         assertEquals(7 + 6, me.diamond);
+    }
+
+    /** Opened from the points page, an option takes points, not gold. */
+    @Test
+    public void exchangesPointsForDiamondsFromThePointsPage() throws Exception {
+        me.point = 1000;
+        WalletBriefActivity brief = Robolectric.buildActivity(WalletBriefActivity.class).setup().get();
+        AccountScreens.waitFor(() -> "7".equals(text(brief, R.id.tv_diamond_num)));
+        AccountScreens.tap(brief.findViewById(R.id.btn_point));
+        AccountScreens.waitFor(() -> brief.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof WalletPointFragment && f.isVisible()));
+        View points = brief.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WalletPointFragment).findFirst().get().getView();
+        AccountScreens.tap(points.findViewById(R.id.btn_exchange));
+        Intent next = shadowOf(brief).getNextStartedActivity();
+        WalletExchangeDiamondActivity activity = Robolectric.buildActivity(WalletExchangeDiamondActivity.class, next).setup().get();
+        AccountScreens.tap(((RecyclerView) activity.findViewById(R.id.rv_exchange)).getChildAt(0));
+        AccountScreens.waitFor(activity::isFinishing);
+        assertEquals(1000 - 600, me.point);
+        assertEquals(20000, me.gold);
+        assertEquals(7 + 600, me.diamond);
     }
 
     @Test
