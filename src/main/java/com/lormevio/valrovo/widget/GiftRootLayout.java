@@ -158,9 +158,8 @@ public class GiftRootLayout extends LinearLayout implements Animation.AnimationL
     }
 
     public void showGift() {
-        // With both items busy the taken gift is not shown; it has already been removed from the
-        // queue.
-        if (isEmpty()) {
+        // With both items busy the gift stays queued; the next out-animation end shows it.
+        if (isEmpty() || (firstItem.getState() != 0 && secondItem.getState() != 0)) {
             return;
         }
         GiftBean giftData = getGift();

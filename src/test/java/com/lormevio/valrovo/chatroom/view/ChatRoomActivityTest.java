@@ -128,6 +128,33 @@ public class ChatRoomActivityTest {
         assertEquals(0, me.diamond);
     }
 
+    private boolean chatShows(String text) {
+        ListView list = messages();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.tv_msg_content)).getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
+    /** A third gift sent while both gift places are busy shows once a place frees up. */
+    @Test
+    public void giftSentWhileBothPlacesAreBusyShowsLater() throws Exception {
+        me.diamond = 200;
+        openGiftDialogWithAnchor();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.GridView gifts = dialog.findViewById(R.id.gridview);
+        waitFor(() -> gifts.getChildCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            gifts.getChildAt(i).performClick();
+            dialog.findViewById(R.id.tv_send_gift).performClick();
+            int spent = new int[]{1, 11, 111}[i];
+            waitFor(() -> me.diamond == 200 - spent);
+        }
+        waitFor(() -> chatShows("Rose x1"));
+        waitFor(() -> chatShows("Rocket x1"));
+    }
+
     /** As AccountScreens.waitFor, letting one frame pass each round (frames wait for the clock here). */
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
