@@ -28,6 +28,7 @@ public class BaseEndpoints {
         conf.put("redeem_channel", "");
         conf.put("homeShowTabLive", 1);
         conf.put("homeShowTabVideo", 0);
+        conf.put("greet_pic_url", "img/greet.png");
         conf.put("videoTags", Arrays.asList(tag(1, "Dance"), tag(2, "Music"), tag(3, "Funny")));
         conf.put("activityTags", Arrays.asList(tag(11, "Challenge"), tag(12, "Contest")));
         conf.put("createActivityTags", Arrays.asList(tag(11, "Challenge"), tag(12, "Contest")));

@@ -79,6 +79,7 @@ import com.lormevio.valrovo.lesson.video.LessonCategoryVideoTabFragment;
 import com.lormevio.valrovo.user.view.NewUserFragment;
 import com.lormevio.valrovo.video.api.VideoApi;
 import com.lormevio.valrovo.video.bean.VideoChannel;
+import com.lormevio.valrovo.widget.GreetDialog;
 import com.lormevio.valrovo.widget.OpenRecordVideoDialog;
 
 import java.util.ArrayList;
@@ -462,6 +463,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         switchTabs(tabIndex);
                     }
                 });
+        // 运营弹窗：AppService 刷新配置后发出，在主页显示
+        RxBus.getInstance().register("rxbus_event_greet")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(greet -> new GreetDialog(MainActivity.this).checkShow());
 
         mainModel = new MainModel();
 

@@ -10,14 +10,17 @@ import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.lormevio.common.utils.SPUtil;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.account.business.AccountManager;
+import com.lormevio.valrovo.app.business.AppService;
 import com.lormevio.valrovo.chatroom.view.ChatRoomHomeFragment;
 import com.lormevio.valrovo.user.view.NewUserFragment;
+import com.lormevio.valrovo.widget.GreetDialog;
 import com.lormevio.valrovo.widget.OpenRecordVideoDialog;
 
 import org.junit.After;
@@ -125,6 +128,17 @@ public class StartTest {
         AccountScreens.waitFor(located::get);
         AccountScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("New version 2.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_title)).getText().toString());
+    }
+
+    /** The config the app refreshes at start turns the greeting on: the main page shows its popup. */
+    @Test
+    public void mainPageShowsTheGreetingOfTheRefreshedConfig() throws Exception {
+        // the clock of a phone: far more than the greeting's seven days after 1970
+        SystemClock.setCurrentTimeMillis(Duration.ofDays(8).toMillis());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildIntentService(AppService.class).create().handleIntent();
+        AccountScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GreetDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
