@@ -51,7 +51,7 @@ public class LessonVideoInfoActivityTest {
         activity.findViewById(R.id.tv_go_learn).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LessonVideoPlayerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("lesson_id", 0));
+        assertEquals(1, next.getIntExtra("lessonId", 0));
         assertEquals(11, next.getIntExtra("video_id", 0));
     }
 
