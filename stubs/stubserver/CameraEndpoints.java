@@ -3,6 +3,12 @@
  * and the video (cloud upload through the qiniu stand-in), publishing an uploaded video (it then
  * heads the video list, see VideoEndpoints.publish) and the sticker list. Uploads need a signed-in
  * account; the sticker bundles are served at res/effect_N.bundle. State: "camera.uploads" (video id -> the upload asked for, until it is published).
+ * A published video is added to "video.videos" (VideoEndpoints, newest first: a List of Maps), keeping
+ * what upload/getUploadVideoTokenV2 sent: "description" (the title when empty), "title",
+ * "cover_pic_url" (cover_url), "tag_id" (Integer, 1 when none sent), "activity_id", "music_id",
+ * "with_video_id" (Long, 0 when none), "lat", "lng" (String as sent), "duration" (Float, seconds),
+ * "video_width", "video_height", "video_rotate" (Integer), with "video_id", "user_id" (Long) and
+ * "create_time"; a video with an activity_id enters its author in that event (EventEndpoints.enter).
  */
 package stubserver;
 
@@ -49,7 +55,24 @@ public class CameraEndpoints {
             if (r.param("key") == null || r.param("key").isEmpty()) throw new ApiServer.Failure(400, "The video file was not uploaded");
             String title = (String) upload.get("title");
             String description = (String) upload.get("description");
-            long id = VideoEndpoints.publish(s, (AccountEndpoints.Acct) upload.get("author"), description == null || description.isEmpty() ? title : description, 1);
+            // the video keeps what the app sent with the upload (see the header)
+            Map<String, Object> video = new LinkedHashMap<>();
+            video.put("description", description == null || description.isEmpty() ? title : description);
+            video.put("title", title);
+            video.put("cover_pic_url", upload.get("cover_url"));
+            video.put("tag_id", number(upload, "tag_id", 1).intValue());
+            video.put("activity_id", number(upload, "activity_id", 0).longValue());
+            video.put("music_id", number(upload, "music_id", 0).longValue());
+            video.put("with_video_id", number(upload, "with_video_id", 0).longValue());
+            video.put("lat", upload.get("lat"));
+            video.put("lng", upload.get("lng"));
+            video.put("duration", number(upload, "duration", 0).floatValue());
+            for (String side : new String[]{"video_width", "video_height", "video_rotate"}) {
+                video.put(side, number(upload, side, 0).intValue());
+            }
+            AccountEndpoints.Acct author = (AccountEndpoints.Acct) upload.get("author");
+            long id = VideoEndpoints.publish(s, author, video);
+            if ((Long) video.get("activity_id") != 0) EventEndpoints.enter(s, (Long) video.get("activity_id"), author.id);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("video_id", id);
             answer.put("title", title);
@@ -83,6 +106,11 @@ public class CameraEndpoints {
             list.put("effect", effects);
             return list;
         });
+    }
+
+    private static Number number(Map<String, Object> upload, String key, Number none) {
+        Object value = upload.get(key);
+        return value == null || String.valueOf(value).isEmpty() ? none : Double.valueOf(String.valueOf(value));
     }
 
     private static Map<String, Map<String, Object>> uploads(ApiServer s) {

@@ -327,6 +327,18 @@ public class EventEndpoints {
         return s.get("account.users", ConcurrentHashMap::new);
     }
 
+    /** Enters the user in the event (a video published to it), once; no event with that id: nothing. */
+    public static void enter(ApiServer s, long activityId, long userId) {
+        for (Map<String, Object> e : events(s)) {
+            if (!e.get("activity_id").equals(activityId)) continue;
+            for (Map<String, Object> entry : entries(e)) if (entry.get("user_id").equals(userId)) return;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("user_id", userId);
+            entry.put("praise", 0);
+            entries(e).add(entry);
+        }
+    }
+
     private static String text(ApiServer.Request r, String name) {
         String value = r.param(name) == null ? "" : r.param(name).trim();
         if (value.isEmpty()) throw new ApiServer.Failure(1, "The " + name + " is empty");

@@ -31,7 +31,8 @@ public class VideoEndpoints {
                 if (type == 11 && !v.get("tag_id").equals(r.intParam("tag_id", 0))
                         || type == 2 && !follows(s, userId).contains(author)
                         || type == 3 && !likes(s, (Long) v.get("video_id")).contains(userId)
-                        || type == 4 && author != userId) continue;
+                        || type == 4 && author != userId
+                        || (type == 5 || type == 9) && !Long.valueOf(longParam(r, "activitys_id")).equals(v.get("activity_id"))) continue;
                 list.add(v);
             }
             return entity(s, r, AccountEndpoints.page(list, r), list.size());
@@ -218,12 +219,21 @@ public class VideoEndpoints {
 
     /** Adds a video by the given account to a hall tag (as if it had published one); returns its id. */
     public static long publish(ApiServer s, AccountEndpoints.Acct author, String description, int tagId) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("description", description);
+        fields.put("tag_id", tagId);
+        return publish(s, author, fields);
+    }
+
+    /** Adds a video by the given account with the given fields (see CameraEndpoints); returns its id. */
+    public static long publish(ApiServer s, AccountEndpoints.Acct author, Map<String, Object> fields) {
         videos(s);
         Map<String, Object> v = new LinkedHashMap<>(videos(s).get(0));
+        v.put("activity_id", 0L);
+        v.put("music_id", 0L);
+        v.putAll(fields);
         v.put("video_id", IDS.incrementAndGet());
         v.put("user_id", author.id);
-        v.put("description", description);
-        v.put("tag_id", tagId);
         v.put("create_time", System.currentTimeMillis() / 1000);
         v.put("praise_count", 0);
         v.put("share_count", 0);
