@@ -3,7 +3,9 @@
  * update, users by id, follow and fans lists, recommendations, user search, contacts matched by
  * the MD5 of their mobile, feedback and reports, and the who-may-play-with-me setting. Accounts
  * are AccountEndpoints' "account.users"; who follows whom is "follows" (user id -> followed ids,
- * as user/follow keeps it); reports go to "user.reports".
+ * as user/follow keeps it); reports go to "user.reports". A profile's video_count, send_praise_count
+ * (videos liked), live_room_count (rooms owned or administered) and remain (wallet fen) are counted
+ * from "video.videos", "video.likes", "chatroom.rooms" and the account.
  */
 package stubserver;
 
@@ -12,6 +14,7 @@ import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,12 +30,20 @@ public class UserEndpoints {
     }
 
     /** A user's profile as the viewer sees it: counts and follow state filled in. */
+    @SuppressWarnings("unchecked")
     static Map<String, Object> view(ApiServer s, AccountEndpoints.Acct a, long viewer) {
         Map<String, Object> u = new LinkedHashMap<>(a.user);
         u.put("follow_count", follows(s, a.id).size());
         u.put("fans_count", users(s, b -> follows(s, b.id).contains(a.id)).size());
         u.put("is_follow", follows(s, viewer).contains(a.id) ? 1 : 0);
         u.put("is_fans", follows(s, a.id).contains(viewer) ? 1 : 0);
+        // works, liked videos and managed rooms counted from the video and room parts' state; remain is the wallet's fen
+        List<Map<String, Object>> videos = (List<Map<String, Object>>) s.state.getOrDefault("video.videos", new ArrayList<>());
+        Map<Long, Set<Long>> likes = (Map<Long, Set<Long>>) s.state.getOrDefault("video.likes", new ConcurrentHashMap<>());
+        u.put("video_count", (int) videos.stream().filter(v -> v.get("user_id").equals(a.id)).count());
+        u.put("send_praise_count", (int) videos.stream().filter(v -> likes.getOrDefault((Long) v.get("video_id"), Collections.emptySet()).contains(a.id)).count());
+        u.put("live_room_count", (int) ChatRoomEndpoints.rooms(s).values().stream().filter(room -> ChatRoomEndpoints.isManager(room, a.id)).count());
+        u.put("remain", a.fen);
         return u;
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.user.UserScreens;
+import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,15 +34,21 @@ public class NewUserFragmentTest {
         server.stop();
     }
 
-    /** The me tab shows the signed-in user's name and fan count from the server. */
+    /** The me tab shows the signed-in user's name and fan count, and the works and likes counts that follow a publish and a like. */
     @Test
     public void showsMyProfileAndCounts() throws Exception {
         AccountEndpoints.Acct me = AccountScreens.signIn(server, "13800000101");
         UserScreens.otherUser(server, "13800000102", me.id);
         AccountScreens.signIn(server, "13800000101");
+        String upload = VideoShareAPI.getDefault().getUploadVideoToken(720, 1280, 0, 0, "Mine", "a.mp4", 1, "", "img/c.png", 0, 0, "", "", 3f, 1)
+                .toBlocking().first().data.getVideoId();
+        VideoShareAPI.getDefault().publishVideo(upload, "a.mp4").toBlocking().first();
+        VideoShareAPI.getDefault().videoFavor(1, 1, "", 0).toBlocking().first();
         AppCompatActivity host = UserScreens.host(new NewUserFragment());
         TextView fans = host.findViewById(R.id.tv_fans_myself_num);
         AccountScreens.waitFor(() -> fans.getText().toString().equals("1"));
         assertEquals("User0101", ((TextView) host.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("1", ((TextView) host.findViewById(R.id.tv_works_myself_num)).getText().toString());
+        assertEquals("1", ((TextView) host.findViewById(R.id.tv_collection_myself_num)).getText().toString());
     }
 }
