@@ -182,7 +182,7 @@ public class ActivityCameraPublishBindingImpl extends ActivityCameraPublishBindi
 
 
                 // With a null view model, the title stays null and hasEvent stays false.
-                // tvAddEvent is then hidden and tvTopicTitle shown with empty text.
+                // tvAddEvent is then shown and tvTopicTitle hidden.
                 if (viewModel != null) {
                     // read viewModel.eventTitle
                     viewModelEventTitle = viewModel.getEventTitle();
@@ -211,11 +211,11 @@ public class ActivityCameraPublishBindingImpl extends ActivityCameraPublishBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            this.tvAddEvent.setVisibility(viewModelHasEventViewVISIBLEViewGONE);
+            this.tvAddEvent.setVisibility(viewModelHasEventViewGONEViewVISIBLE);
             // tvAddEvent and tvTopicTitle are always opposite in visibility: exactly one of them
             // is VISIBLE.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopicTitle, viewModelEventTitle);
-            this.tvTopicTitle.setVisibility(viewModelHasEventViewGONEViewVISIBLE);
+            this.tvTopicTitle.setVisibility(viewModelHasEventViewVISIBLEViewGONE);
         }
     }
     // dirty flag

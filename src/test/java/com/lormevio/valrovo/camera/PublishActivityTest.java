@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.camera.bean.PublishData;
 import com.lormevio.valrovo.camera.service.EffectIntentService;
+import com.lormevio.valrovo.event.bean.EventBean;
+import com.lormevio.valrovo.event.bean.EventSearchItemData;
+import com.lormevio.valrovo.event.view.EventChooseActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,6 +52,10 @@ public class PublishActivityTest {
      * opened: the screen's cover preview decodes images, which Robolectric cannot here) and taps publish.
      */
     private void publish(String description, boolean withCover) throws Exception {
+        publish(open(withCover), description);
+    }
+
+    private PublishActivity open(boolean withCover) throws Exception {
         File video = File.createTempFile("shot", ".mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         DataSource source = DataSource.toDataSource(video.getAbsolutePath());
@@ -63,6 +73,11 @@ public class PublishActivityTest {
         if (withCover) {
             Files.write(cover.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
         }
+        return activity;
+    }
+
+    /** Writes the description, taps publish and runs the publish service it starts. */
+    private void publish(PublishActivity activity, String description) throws Exception {
         ((EditText) activity.findViewById(R.id.et_description)).setText(description);
         AccountScreens.tap(activity.findViewById(R.id.tv_publish));
         Intent service;
@@ -97,6 +112,32 @@ public class PublishActivityTest {
         List<Map<String, Object>> videos = server.get("video.videos", null);
         assertEquals(me.id, videos.get(0).get("user_id"));
         assertEquals(me.user.get("nickname") + "'s video", videos.get(0).get("description"));
+    }
+
+    /** An event chosen through the publish screen shows there instead of "Add event", and the video is published in it. */
+    @Test
+    public void publishesInTheEventChosenOnTheScreen() throws Exception {
+        server = AccountScreens.startServer();
+        AccountScreens.signIn(server, "13800000603");
+        PublishActivity activity = open(true);
+        TextView addEvent = activity.findViewById(R.id.tv_add_event);
+        TextView chosen = activity.findViewById(R.id.tv_topic_title);
+        assertEquals(View.GONE, chosen.getVisibility());
+
+        AccountScreens.tap(addEvent);
+        EventChooseActivity choose = Robolectric.buildActivity(EventChooseActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ListView list = choose.findViewById(R.id.listView);
+        AccountScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        EventBean event = ((EventSearchItemData) list.getAdapter().getItem(0)).getEvent();
+        list.performItemClick(null, 0, 0);
+        AccountScreens.waitFor(() -> chosen.getVisibility() == View.VISIBLE);
+        assertEquals(event.getTitleWithoutSharp(), chosen.getText().toString());
+        assertEquals(View.GONE, addEvent.getVisibility());
+
+        publish(activity, "Dance");
+        broadcast("action_broadcast_video_upload_success");
+        List<Map<String, Object>> videos = server.get("video.videos", null);
+        assertEquals(event.getEventId(), videos.get(0).get("activity_id"));
     }
 
     /** When the cover cannot be uploaded, the failure is reported with its message and nothing is published. */
