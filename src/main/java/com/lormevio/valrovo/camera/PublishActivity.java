@@ -543,7 +543,8 @@ public class PublishActivity extends SuperBaseActivity implements View.OnClickLi
             publishData.setSaveLocal(true);
         }
 
-        publishData.setDuration(duration);
+        // 选了剪切区间时发布的是该区间的时长
+        publishData.setDuration(publishData.getEndTm() > publishData.getStartTm() ? publishData.getEndTm() - publishData.getStartTm() : duration);
 
         if (publishData.isStickerIsSelected()) {
             AliStatisticsManager.getInstance().sendCustomEvent("发布带有贴纸的视频", null);

@@ -424,9 +424,8 @@ public class UploadHelper {
      */
     private void qiniuUploadVideo(String token) {
 
-        // This uploads getVideoPath, while the Aliyun path and the token request use
-        // getDstVideoPath.
-        qiniuUploadManager.put(publishData.getVideoPath(), null, token, (key, info, response) -> {
+        // Uploads the made video (getDstVideoPath), like the Aliyun path and the token request.
+        qiniuUploadManager.put(publishData.getDstVideoPath(), null, token, (key, info, response) -> {
             Log.i("qiniu", "qiniuUploadVideo  key:" + key + " info:" + info + " response:" + response);
             if (info.isOK()) {
                 try {

@@ -22,10 +22,15 @@ import com.lormevio.valrovo.camera.helper.DraftBoxHelper;
 import com.lormevio.valrovo.camera.helper.UploadHelper;
 import com.lormevio.valrovo.common.aliStatistics.AliStatisticsManager;
 
+import com.valrovo.media.shortvideo.MediaUtil;
+import com.valrovo.media.shortvideo.combine.VideoCombiner;
+
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * A service that queues video publish requests and handles them one at a
@@ -157,14 +162,43 @@ public class EffectIntentService extends Service {
             // An empty queue stops the service.
             stopSelf();
         } else {
-            // The source video is uploaded as is, so the destination path equals the source path.
-            publishData.setDstVideoPath(publishData.getVideoPath());
+            // A chosen range (startTm..endTm) is cut into a new file first; otherwise the source
+            // video is uploaded as is.
+            publishData.setDstVideoPath(publishData.getEndTm() > publishData.getStartTm() ? cutVideo() : publishData.getVideoPath());
             publish();
         }
     }
 
 
 
+
+    /**
+     * Copies the chosen range of the source into a new file in the temporary directory (from the
+     * key frame at or before the start, so the cut plays from its first frame) and waits for it;
+     * the source path when it cannot be cut.
+     */
+    private String cutVideo() {
+        String path = publishData.getVideoPath();
+        String dstPath = SDKFileUtils.newMp4PathInTmpBox();
+        CountDownLatch finished = new CountDownLatch(1);
+        VideoCombiner combiner = new VideoCombiner();
+        combiner.setInputPaths(Collections.singletonList(path));
+        combiner.setOutputPath(dstPath);
+        combiner.copyVideoAudio(true, MediaUtil.getAudioSpecInfo(path) != null);
+        combiner.setListener((interrupted, duration) -> finished.countDown());
+        try {
+            combiner.setRange(MediaUtil.getKeyFramePts(path, publishData.getStartTm() * 1000), publishData.getEndTm() * 1000);
+            if (combiner.prepare() != VideoCombiner.NO_ERROR) {
+                return path;
+            }
+            combiner.combine();
+            finished.await();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return path;
+        }
+        return dstPath;
+    }
 
     /**
      * Each failure callback broadcasts the error message; the PublishData is attached only for

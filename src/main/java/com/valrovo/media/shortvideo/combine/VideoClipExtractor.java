@@ -29,6 +29,9 @@ public class VideoClipExtractor {
 	private int mVideoTrack = -1;
 	
 	private String mPath;
+	// 提取区间（微秒），默认整个文件
+	private long mStartUs = 0;
+	private long mEndUs = Long.MAX_VALUE;
 	private boolean mExtractAudio;
 	private boolean mExtractVideo;
 	
@@ -53,6 +56,12 @@ public class VideoClipExtractor {
 	
 	public void setPath(String path) {
 		mPath = path;
+	}
+	
+	/** Extracts only the samples from startUs to endUs; their times then count from startUs. */
+	public void setRange(long startUs, long endUs) {
+		mStartUs = startUs;
+		mEndUs = endUs;
 	}
 	
 	public void setListener(VideoClipExtractorListener listener) {
@@ -162,9 +171,9 @@ public class VideoClipExtractor {
 				mListener.onAudioFormat(format);
 			}
 			
-			// Rewinds to the first sync sample so the track always starts from its beginning, even
-			// when the same extractor object is started again.
-			mAudioExtractor.seekTo(0, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+			// Goes to the sync sample at or before the range start (the beginning unless setRange
+			// was called), even when the same extractor object is started again.
+			mAudioExtractor.seekTo(mStartUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
 			
 			// Each sample is read into this fixed 5 KiB buffer, and the listener gets the same
 			// buffer every time. A listener that needs the data later must copy it before
@@ -178,19 +187,21 @@ public class VideoClipExtractor {
 				int audioSampleSize = mAudioExtractor.readSampleData(bb, 0);
 				long playTime = mAudioExtractor.getSampleTime();
 				int flag = mAudioExtractor.getSampleFlags();
+				// No sample left (negative size) or past the range end: the track is done.
+				if (audioSampleSize < 0 || playTime > mEndUs) {
+					break;
+				}
 				
 				info.size = audioSampleSize;
 				info.offset = 0; // 文档说这样写，ByteBuffer.array().arrayoffset对应的也是这个值
 				info.flags = flag;
-				info.presentationTimeUs = playTime;
+				info.presentationTimeUs = Math.max(0, playTime - mStartUs);
 				
 				if (mListener != null) {
 					mListener.onAudioData(bb, info);
 				}
 				
 				// A stop request takes effect only after the current sample has been delivered.
-				// The loop never checks the size returned by readSampleData, so the last iteration
-				// can hand the listener a negative size.
 				eof = !mAudioExtractor.advance() || interrupted;
 			}
 			
@@ -211,7 +222,7 @@ public class VideoClipExtractor {
 				mListener.onVideoFormat(format);
 			}
 			
-			mVideoExtractor.seekTo(0, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+			mVideoExtractor.seekTo(mStartUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
 			
 			// Video samples can be much larger than audio samples, so this buffer is 500 KiB. It
 			// is reused for every sample, just like the audio buffer.
@@ -223,11 +234,14 @@ public class VideoClipExtractor {
 				int size = mVideoExtractor.readSampleData(bb, 0);
 				long playTime = mVideoExtractor.getSampleTime();
 				int flag = mVideoExtractor.getSampleFlags();
+				if (size < 0 || playTime > mEndUs) {
+					break;
+				}
 				
 				info.size = size;
 				info.offset = 0; // 文档说这样写，ByteBuffer.array().arrayoffset对应的也是这个值
 				info.flags = flag;
-				info.presentationTimeUs = playTime;
+				info.presentationTimeUs = Math.max(0, playTime - mStartUs);
 				
 				if (mListener != null) {
 					mListener.onVideoData(bb, info);

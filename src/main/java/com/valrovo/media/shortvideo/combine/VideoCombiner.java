@@ -40,6 +40,9 @@ public class VideoCombiner implements VideoClipExtractor.VideoClipExtractorListe
 	
 	private List<String> mInputPaths;
 	private String mOutputPath;
+	// 只拷贝每个片段的这一区间（微秒），默认整个片段
+	private long mRangeStartUs = 0;
+	private long mRangeEndUs = Long.MAX_VALUE;
 	
 	private int mIndex;
 	private boolean mPrepared;
@@ -82,6 +85,11 @@ public class VideoCombiner implements VideoClipExtractor.VideoClipExtractorListe
 	
 	public void setOutputPath(String path) {
 		mOutputPath = path;
+	}
+	
+	public void setRange(long startUs, long endUs) {
+		mRangeStartUs = startUs;
+		mRangeEndUs = endUs;
 	}
 	
 	public void setListener(OnVideoCombineListener listener) {
@@ -259,6 +267,7 @@ public class VideoCombiner implements VideoClipExtractor.VideoClipExtractorListe
 		do {
 			mClipExtractor = new VideoClipExtractor();
 			mClipExtractor.setPath(mInputPaths.get(mIndex));
+			mClipExtractor.setRange(mRangeStartUs, mRangeEndUs);
 			
 			result = mClipExtractor.prepare();
 			
