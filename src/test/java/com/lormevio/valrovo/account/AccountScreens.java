@@ -43,13 +43,14 @@ public class AccountScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper, letting the IO threads answer, until the condition holds. */
+    /** Runs the main looper, letting other threads (images, downloads) answer, until the condition holds (10 s at most). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        do {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
+            Thread.sleep(5);
+        } while (System.nanoTime() < deadline);
         fail("the screen did not show what was expected");
     }
 }

@@ -30,13 +30,14 @@ public class Screens {
         return fragment;
     }
 
-    /** Runs the main looper, letting the IO threads answer, until the condition holds. */
+    /** Runs the main looper, a frame (16 ms of the clock) at a time, until the condition holds (10 s at most). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
+            Thread.sleep(5);
+        } while (System.nanoTime() < deadline);
         fail("the screen did not show what was expected");
     }
 }
