@@ -72,7 +72,7 @@ public class ChatRoomActivityTest {
     private void send(String text) throws Exception {
         activity.etInput.setText(text);
         activity.tvSend.performClick();
-        waitFor(() -> true);
+        waitFor(() -> activity.etInput.getText().length() == 0);
     }
 
     /** Entering joins the room; a sent message shows in the chat. */
@@ -80,6 +80,7 @@ public class ChatRoomActivityTest {
     public void enterRoomAndSendMessage() throws Exception {
         enter();
         send("hello room");
+        waitFor(() -> messages().getAdapter() != null && messages().getAdapter().getCount() > 0);
         assertEquals(1, messages().getAdapter().getCount());
         View row = messages().getAdapter().getView(0, null, messages());
         assertTrue(((TextView) row.findViewById(R.id.tv_msg_content)).getText().toString().contains("hello room"));
@@ -130,11 +131,12 @@ public class ChatRoomActivityTest {
 
     /** As AccountScreens.waitFor, letting one frame pass each round (frames wait for the clock here). */
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        do {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
             if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
+            Thread.sleep(5);
+        } while (System.nanoTime() < deadline);
         org.junit.Assert.fail("the screen did not show what was expected");
     }
 }

@@ -44,6 +44,8 @@ public class SelectWithPlayAuthActivityTest {
         assertEquals(3, list.getChildCount());
         AccountScreens.tap(list.getChildAt(1));
         AccountScreens.waitFor(() -> Integer.valueOf(1).equals(me.user.get("with_video_auth")));
+        // the app's answer: it keeps the choice for the next screen
+        AccountScreens.waitFor(() -> new AppApiImp().loadAppConfig().getWithVideoAuths().get(1).isSelected());
         ListView again = Robolectric.buildActivity(SelectWithPlayAuthActivity.class).setup().get().findViewById(R.id.lv_auth);
         assertEquals(View.VISIBLE, again.getChildAt(1).findViewById(R.id.iv_check).getVisibility());
     }
