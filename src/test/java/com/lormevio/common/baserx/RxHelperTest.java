@@ -28,7 +28,7 @@ public class RxHelperTest {
         List<String> seen = new ArrayList<>();
         subscribe(respose(0, "", "payload"), seen);
         subscribe(respose(3, "Code is wrong", null), seen);
-        for (int i = 0; i < 250 && seen.size() < 2; i++) {
+        for (long end = System.nanoTime() + 10_000_000_000L; seen.size() < 2 && System.nanoTime() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -60,7 +60,7 @@ public class AppConfigTest {
     /** Runs AppService and waits until the kept config no longer has the old slogan. */
     private AppConfigBean fetch(String oldSlogan) throws InterruptedException {
         Robolectric.buildIntentService(AppService.class).create().handleIntent();
-        for (int i = 0; i < 250; i++) {
+        for (long end = System.nanoTime() + 10_000_000_000L; System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             GreenDaoManager.getInstance().getSession().getAppConfigBeanDao().detachAll();
             AppConfigBean bean = new AppApiImp().loadAppConfig();

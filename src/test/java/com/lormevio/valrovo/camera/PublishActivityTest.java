@@ -74,7 +74,7 @@ public class PublishActivityTest {
 
     /** Waits (letting the clock run for the publish retry delay) until a broadcast with the action was sent. */
     private Intent broadcast(String action) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.nanoTime() + 10_000_000_000L; System.nanoTime() < end; ) {
             for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
                 if (action.equals(sent.getAction())) return sent;
             }

@@ -52,7 +52,7 @@ public class DownloadTasksManagerTest {
         task.start();
         // the download service runs in the app's process (assets/filedownloader.properties)
         Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
-        for (int i = 0; i < 250 && !done[0]; i++) {
+        for (long end = System.nanoTime() + 10_000_000_000L; !done[0] && System.nanoTime() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }

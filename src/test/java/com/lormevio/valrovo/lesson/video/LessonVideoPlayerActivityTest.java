@@ -3,8 +3,10 @@ package com.lormevio.valrovo.lesson.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.lormevio.valrovo.R;
@@ -45,7 +47,7 @@ public class LessonVideoPlayerActivityTest {
 
     private void send(String comment) throws InterruptedException {
         activity.findViewById(R.id.rl_show_send_comment).performClick();
-        Screens.waitFor(() -> true);
+        Screens.waitFor(() -> activity.etInput.isShown());
         activity.etInput.setText(comment);
         activity.findViewById(R.id.tv_send).performClick();
         assertEquals("", activity.etInput.getText().toString());
@@ -68,8 +70,8 @@ public class LessonVideoPlayerActivityTest {
     @Test
     public void emptyCommentIsRefused() throws Exception {
         send("   ");
-        Thread.sleep(200);
-        Screens.waitFor(() -> true);
+        // anything sent is sent during the tap (io runs on the tapping thread); its answer comes here
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("评论(0条)", commentCount.getText().toString());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(VideoShareAPI.getDefault().getLessonComment(12, "video", 1).toBlocking().first().data.isEmpty());

@@ -49,7 +49,6 @@ public class MusicMainActivityTest {
         assertEquals("01:35", ((TextView) activity.findViewById(R.id.tv_duration)).getText().toString());
 
         activity.findViewById(R.id.btn_play).performClick();
-        Screens.waitFor(() -> true);
         Intent play;
         do {
             play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

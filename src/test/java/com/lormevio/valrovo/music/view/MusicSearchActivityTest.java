@@ -1,8 +1,10 @@
 package com.lormevio.valrovo.music.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -51,8 +53,8 @@ public class MusicSearchActivityTest {
     public void emptyQueryFindsNothing() throws Exception {
         ((EditText) activity.findViewById(R.id.et_search)).setText("  ");
         activity.findViewById(R.id.btn_search).performClick();
-        Thread.sleep(200);
-        Screens.waitFor(() -> true);
+        // the search is asked during the tap (io runs on the tapping thread); its answer comes here
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, list.getAdapter().getCount());
     }
 }

@@ -33,7 +33,7 @@ public class BuyVipActivityTest {
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.iv_tick_wx).getVisibility());
 
         activity.findViewById(R.id.tv_pay).performClick();
-        for (int i = 0; i < 250 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+        for (long end = System.nanoTime() + 10_000_000_000L; ShadowAlertDialog.getLatestAlertDialog() == null && System.nanoTime() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
