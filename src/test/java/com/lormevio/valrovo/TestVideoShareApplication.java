@@ -2,8 +2,10 @@ package com.lormevio.valrovo;
 
 import com.lormevio.common.baserx.RxBus;
 import com.lormevio.valrovo.app.VideoShareApplication;
+import com.lormevio.valrovo.download.DownloadTasksManager;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -12,7 +14,7 @@ import java.util.Map;
  * Requests on RxJava's io scheduler run at once on the thread that subscribes (still over HTTP to
  * the stand-in), in the order the app sends them; their answers come through the main looper.
  * The app's statics outlive a test in the sandbox: each test starts them afresh (no singletons,
- * flags and click times of the test before, no RxBus subscribers of its screens).
+ * flags, click times and download tasks of the test before, no RxBus subscribers of its screens).
  */
 public class TestVideoShareApplication extends VideoShareApplication {
 
@@ -31,6 +33,7 @@ public class TestVideoShareApplication extends VideoShareApplication {
             {"com.lormevio.valrovo.chatroom.helper.GiftDataHelper", "me"},
             {"com.lormevio.valrovo.app.business.AdvertisingManager", "instance"},
             {"com.lormevio.valrovo.camera.helper.DraftBoxHelper", "instance"},
+            {"cn.jzvdNew.JZVideoPlayer", "current", "fullScreen"},
     };
 
     @Override
@@ -54,6 +57,10 @@ public class TestVideoShareApplication extends VideoShareApplication {
             Field video = Class.forName("com.lormevio.valrovo.video.business.VideoManager$VideoManagerHolder").getDeclaredField("instance");
             video.setAccessible(true);
             video.set(null, videos.newInstance());
+            DownloadTasksManager.getImpl().releaseTask();
+            Field models = DownloadTasksManager.class.getDeclaredField("modelList");
+            models.setAccessible(true);
+            ((List<?>) models.get(DownloadTasksManager.getImpl())).clear();
             Field subjects = RxBus.class.getDeclaredField("subjectMapper");
             subjects.setAccessible(true);
             ((Map<?, ?>) subjects.get(RxBus.getInstance())).clear();

@@ -36,7 +36,7 @@ public class Screens {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (condition.getAsBoolean()) return;
-            Thread.sleep(5);
+            Thread.sleep(20);
         } while (System.nanoTime() < deadline);
         fail("the screen did not show what was expected");
     }

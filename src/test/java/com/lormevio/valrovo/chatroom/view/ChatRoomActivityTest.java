@@ -135,7 +135,7 @@ public class ChatRoomActivityTest {
         do {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
             if (condition.getAsBoolean()) return;
-            Thread.sleep(5);
+            Thread.sleep(20);
         } while (System.nanoTime() < deadline);
         org.junit.Assert.fail("the screen did not show what was expected");
     }
