@@ -3,24 +3,38 @@
  * port, with in-memory state, answering the VideoShareService endpoints that the jobs call in the
  * BaseRespose shape {"ret":0,"msg":"","data":...}. Each part registers its endpoints in its own
  * class named in PARTS (a static register(ApiServer) method). Tests and the start run it and point
- * the app's base URL at baseUrl().
+ * the app's base URL at baseUrl(). It serves its own files too: every path under img/ is a plain
+ * one-colour PNG (a gift animation's .svga as well: the SVGA stand-in takes one image frame), and a
+ * part may answer a path with Bytes (MusicEndpoints' music files). The parts keep these as paths
+ * relative to the server (img/..., media/...): an answer's text that starts with one is sent as an
+ * absolute URL on this server.
  */
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 public class ApiServer {
 
@@ -47,6 +61,21 @@ public class ApiServer {
             this.body = body;
         }
     }
+
+    /** Returned by a handler for a file: sent as these bytes with this content type. */
+    public static class Bytes {
+        public final String type;
+        public final byte[] body;
+
+        public Bytes(String type, byte[] body) {
+            this.type = type;
+            this.body = body;
+        }
+    }
+
+    /** The folders of the server's own files (see the header). */
+    private static final String[] FILES = {"img/", "media/"};
+    private static byte[] placeholder;
 
     public static class Request {
         public final String path;
@@ -125,6 +154,7 @@ public class ApiServer {
         Map<String, String> headers = new LinkedHashMap<>();
         exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
         Handler handler = handlers.get(path);
+        if (handler == null && path.startsWith("img/")) handler = r -> new Bytes("image/png", placeholder());
         int status = 200;
         Object body;
         if (handler == null) {
@@ -133,6 +163,10 @@ public class ApiServer {
         } else {
             try {
                 Object data = handler.handle(new Request(path, exchange.getRequestMethod(), params, headers));
+                if (data instanceof Bytes) {
+                    send(exchange, 200, ((Bytes) data).type, ((Bytes) data).body);
+                    return;
+                }
                 body = data instanceof Raw ? ((Raw) data).body : answer(0, "ok", data);
             } catch (Failure failure) {
                 body = answer(failure.ret, failure.getMessage(), null);
@@ -141,12 +175,56 @@ public class ApiServer {
                 body = answer(500, String.valueOf(e), null);
             }
         }
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", gson.toJson(absolute(gson.toJsonTree(body))).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The answer with each text naming one of the server's files made an absolute URL on it. */
+    private JsonElement absolute(JsonElement json) {
+        if (json.isJsonArray()) {
+            JsonArray array = json.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) array.set(i, absolute(array.get(i)));
+        } else if (json.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) e.setValue(absolute(e.getValue()));
+        } else if (json.isJsonPrimitive() && json.getAsJsonPrimitive().isString()) {
+            for (String folder : FILES) {
+                if (json.getAsString().startsWith(folder)) return new JsonPrimitive(baseUrl() + json.getAsString());
+            }
+        }
+        return json;
+    }
+
+    /** A plain grey 16x16 PNG. */
+    static synchronized byte[] placeholder() throws IOException {
+        if (placeholder == null) {
+            BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.LIGHT_GRAY);
+            g.fillRect(0, 0, 16, 16);
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            placeholder = out.toByteArray();
+        }
+        return placeholder;
+    }
+
+    /** A tenth of a second of silence (8 kHz, 8-bit mono WAV). */
+    public static byte[] silence() {
+        int samples = 800;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        while (wav.hasRemaining()) wav.put((byte) 0x80);
+        return wav.array();
     }
 
     private static Map<String, Object> answer(int ret, String msg, Object data) {

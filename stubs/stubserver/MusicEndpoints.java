@@ -1,7 +1,7 @@
 /*
  * Stand-in server endpoints for the music part (not the real server): music categories, the music
  * list of a category (0 is the recommended list of all) and search by name or singer, each paged
- * by start and count.
+ * by start and count. Each listed piece's file (media/music_N.mp3) is served: a short silence.
  */
 package stubserver;
 
@@ -45,6 +45,10 @@ public class MusicEndpoints {
                             music(b, 3, 2, "Night Drive", "Lily", 180), music(b, 4, 2, "Rain Dance", "Mia", 60)));
                     categories.addAll(List.of(Map.of("id", 1, "name", "Happy", "avatar", b + "img/category_1.png"),
                             Map.of("id", 2, "name", "Calm", "avatar", b + "img/category_2.png")));
+                    // each listed piece's file: a short silence
+                    for (Map<String, Object> m : musics) {
+                        s.on("media/music_" + m.get("music_id") + ".mp3", r -> new ApiServer.Bytes("audio/wav", ApiServer.silence()));
+                    }
                 }
             }
         };

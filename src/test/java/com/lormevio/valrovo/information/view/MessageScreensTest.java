@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
+import com.lormevio.valrovo.app.api.AppApiImp;
 import com.lormevio.valrovo.information.bean.MessageBean;
 import com.lormevio.valrovo.user.UserScreens;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
@@ -26,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
 import java.util.Set;
 
 import stubserver.AccountEndpoints;
@@ -110,7 +114,7 @@ public class MessageScreensTest {
         assertEquals(activity.getString(R.string.information_system_wallet_take_null), text(list, 0, R.id.tv_state_wallet));
     }
 
-    /** Tapping the red packet opens it into the wallet; opening it again is refused with the server's message. */
+    /** Tapping the red packet opens it into the wallet and it shares to WeChat friends (an image with my avatar); opening it again is refused with the server's message. */
     @Test
     public void redPacketIsOpenedOnce() throws Exception {
         SystemNoticeActivity notices = Robolectric.buildActivity(SystemNoticeActivity.class).setup().get();
@@ -122,6 +126,11 @@ public class MessageScreensTest {
         RedPacketActivity packet = Robolectric.buildActivity(RedPacketActivity.class, open).setup().get();
         AccountScreens.waitFor(() -> packet.getString(R.string.information_system_wallet_redpacket_tips).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(188, me.fen);
+        new AppApiImp().saveAppConfig(VideoShareAPI.getDefault().getAppConfig().toBlocking().first().data);
+        Map<String, Object> before = ShareSDK.getPlatform(Wechat.NAME).getLastShare();
+        AccountScreens.tap(packet.findViewById(R.id.share_dialog_frend));
+        AccountScreens.waitFor(() -> ShareSDK.getPlatform(Wechat.NAME).getLastShare() != before);
+        assertTrue(new java.io.File((String) ShareSDK.getPlatform(Wechat.NAME).getLastShare().get("imagePath")).length() > 0);
         Robolectric.buildActivity(RedPacketActivity.class, open).setup();
         AccountScreens.waitFor(() -> "This red packet has already been opened".equals(ShadowToast.getTextOfLatestToast()));
     }

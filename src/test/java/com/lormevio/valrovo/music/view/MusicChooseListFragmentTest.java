@@ -16,6 +16,7 @@ import com.lormevio.valrovo.music.api.MusicApiImp;
 import com.lormevio.valrovo.music.bean.MusicBean;
 import com.lormevio.valrovo.music.business.MusicPlayer;
 import com.lormevio.valrovo.music.business.MusicService;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,9 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,11 +54,15 @@ public class MusicChooseListFragmentTest {
     }
 
     private MusicCategoryListActivity open(int category) {
+        return screen(category).get();
+    }
+
+    private ActivityController<MusicCategoryListActivity> screen(int category) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicCategoryListActivity.class)
                 .putExtra("intent_bundle_music_category_key_category", category)
                 .putExtra("intent_bundle_music_category_key_title", "Happy")
                 .putExtra("intent_key_music_choose_jump_type", 3);
-        return Robolectric.buildActivity(MusicCategoryListActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MusicCategoryListActivity.class, intent).setup();
     }
 
     @Test
@@ -79,6 +87,21 @@ public class MusicChooseListFragmentTest {
         list.getAdapter().getView(0, null, list).findViewById(R.id.btn_use).performClick();
         assertEquals("Summer Wind", chosen.get(0).getName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Downloading a listed piece saves the file the server serves and keeps the piece as downloaded. */
+    @Test
+    public void downloadsAListedPiece() throws Exception {
+        ActivityController<MusicCategoryListActivity> screen = screen(1);
+        ListView list = screen.get().findViewById(R.id.listView);
+        Screens.waitFor(() -> list.getAdapter().getCount() == 2);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.btn_download).performClick();
+        // the download service runs in the app's process (assets/filedownloader.properties)
+        ServiceController<?> service = Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
+        Screens.waitFor(() -> new MusicApiImp().queryMusicById(1) != null);
+        assertTrue(new File(new MusicApiImp().queryMusicById(1).getLocalPath()).length() > 0);
+        screen.destroy(); // the screen lets its download tasks go, the service disconnects
+        service.destroy();
     }
 
     @Test
