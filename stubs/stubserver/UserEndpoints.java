@@ -5,7 +5,9 @@
  * are AccountEndpoints' "account.users"; who follows whom is "follows" (user id -> followed ids,
  * as user/follow keeps it); reports go to "user.reports". A profile's video_count, send_praise_count
  * (videos liked), live_room_count (rooms owned or administered) and remain (wallet fen) are counted
- * from "video.videos", "video.likes", "chatroom.rooms" and the account.
+ * from "video.videos", "video.likes", "chatroom.rooms" and the account. The contacts (MD5 of mobiles)
+ * a user uploaded last are "user.contacts" (user id -> hashes); user/getContactCount counts the
+ * users among them that the user does not follow yet.
  */
 package stubserver;
 
@@ -74,7 +76,11 @@ public class UserEndpoints {
         return a;
     }
 
-    static String md5(String text) throws Exception {
+    static Map<Long, List<String>> contacts(ApiServer s) {
+        return s.get("user.contacts", ConcurrentHashMap::new);
+    }
+
+    public static String md5(String text) throws Exception {
         byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
         return String.format("%032x", new BigInteger(1, d));
     }
@@ -139,6 +145,7 @@ public class UserEndpoints {
         ApiServer.Handler contacts = r -> {
             AccountEndpoints.Acct me = AccountEndpoints.me(s, r);
             List<String> hashes = Arrays.asList(String.valueOf(r.param("mobile")).split(","));
+            contacts(s).put(me.id, hashes);
             List<AccountEndpoints.Acct> found = new ArrayList<>();
             for (AccountEndpoints.Acct a : users(s, a -> a != me && a.user.get("mobile") != null)) {
                 if (hashes.contains(md5((String) a.user.get("mobile")))) found.add(a);
@@ -147,5 +154,17 @@ public class UserEndpoints {
         };
         s.on("user/searchContactV2", contacts);
         s.on("user/serachContact", contacts);
+        // how many of the contacts the app uploaded last are users that I do not follow yet
+        s.on("user/getContactCount", r -> {
+            AccountEndpoints.Acct me = AccountEndpoints.me(s, r);
+            List<String> hashes = contacts(s).getOrDefault(me.id, new ArrayList<>());
+            int count = 0;
+            for (AccountEndpoints.Acct a : users(s, a -> a != me && a.user.get("mobile") != null && !follows(s, me.id).contains(a.id))) {
+                if (hashes.contains(md5((String) a.user.get("mobile")))) count++;
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("new_user_count", count);
+            return answer;
+        });
     }
 }

@@ -18,6 +18,7 @@ import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.account.business.AccountManager;
 import com.lormevio.valrovo.chatroom.view.ChatRoomHomeFragment;
 import com.lormevio.valrovo.user.view.NewUserFragment;
+import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 import com.lormevio.valrovo.widget.OpenRecordVideoDialog;
 
 import org.junit.After;
@@ -31,11 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import cn.jpush.android.api.JPushInterface;
 import stubserver.ApiServer;
 import stubserver.BaseEndpoints;
+import stubserver.UserEndpoints;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -103,13 +104,10 @@ public class StartTest {
 
     @Test
     public void startReadsConfigChecksUpdateBindsPushAndAsksLocation() throws Exception {
+        AccountScreens.signIn(server, "13800000004");
         long uid = AccountScreens.signIn(server, "13800000003").id;
+        VideoShareAPI.getDefault().serachContact(UserEndpoints.md5("13800000004")).toBlocking().first();
         server.state.put("update", BaseEndpoints.version(2, "2.0", "Faster"));
-        AtomicBoolean located = new AtomicBoolean();
-        server.on("user/getContactCount", req -> {
-            located.set(true);
-            return null;
-        });
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -122,7 +120,7 @@ public class StartTest {
 
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(String.valueOf(uid), JPushInterface.getAlias());
-        AccountScreens.waitFor(located::get);
+        AccountScreens.waitFor(() -> SPUtil.getSharedIntData("SPContactUserCount", 0) == 1);
         AccountScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("New version 2.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_title)).getText().toString());
     }
