@@ -1,29 +1,40 @@
 /*
  * Stand-in server endpoints for the lessons part (not the real server): lesson home (banner, my
  * lessons, live lessons, top list), lesson info and sign-up, categories with their lessons and
- * videos, play counts, video comments (posted, then listed) and collected videos.
+ * videos, play counts, video comments (posted, then listed) and collected videos. Sign-ups and
+ * collections are kept per signed-in user (Lesson.subscribers, Video.collectors: user ids) and
+ * answered as the caller's sub_status and collect; a comment carries its author's nickname and avatar.
  */
 package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 public class LessonEndpoints {
+    private static final Gson GSON = new Gson();
 
     static class Video {
-        int id, lesson_id, pv, collect_num, collect;
+        int id, lesson_id, pv, collect_num;
         String title, content_cover, content_url;
+        transient Set<Long> collectors = ConcurrentHashMap.newKeySet();
     }
 
     static class Lesson {
-        int id, type, category_id, group_id, price, sort, top, sub_status, live_status, sub_num, pv,
+        int id, type, category_id, group_id, price, sort, top, live_status, sub_num, pv,
                 lesson_num, current_index, comment_num;
         long start_time;
         String title, content, cover, describe, user_nickname, user_avatar, user_desc;
         List<Video> video = new ArrayList<>();
+        transient Set<Long> subscribers = ConcurrentHashMap.newKeySet();
     }
 
     static class Comment {
@@ -66,10 +77,27 @@ public class LessonEndpoints {
         return l;
     }
 
-    static Map<String, Object> card(Lesson l) {
+    static Map<String, Object> card(Lesson l, long me) {
         return map("id", l.id, "type", l.type, "title", l.title, "user_nickname", l.user_nickname,
                 "user_avatar", l.user_avatar, "start_time", l.start_time, "live_status", l.live_status,
-                "sub_status", l.sub_status);
+                "sub_status", l.subscribers.contains(me) ? 1 : 0);
+    }
+
+    /** A lesson as the caller sees it: their sign-up and their collected videos. */
+    static JsonObject view(Lesson l, long me) {
+        JsonObject o = GSON.toJsonTree(l).getAsJsonObject();
+        o.addProperty("sub_status", l.subscribers.contains(me) ? 1 : 0);
+        JsonArray videos = o.getAsJsonArray("video");
+        for (int i = 0; i < l.video.size(); i++) {
+            videos.get(i).getAsJsonObject().addProperty("collect", l.video.get(i).collectors.contains(me) ? 1 : 0);
+        }
+        return o;
+    }
+
+    /** The signed-in caller's id, 0 when signed out. */
+    static long caller(ApiServer s, ApiServer.Request r) {
+        AccountEndpoints.Acct me = s.<Map<String, AccountEndpoints.Acct>>get("account.tokens", ConcurrentHashMap::new).get(String.valueOf(r.param("token")));
+        return me == null ? 0 : me.id;
     }
 
     static Map<String, Object> item(Lesson l) {
@@ -87,11 +115,11 @@ public class LessonEndpoints {
         on(s, lessons, "v20/lessonLiveMine", r -> {
             List<Object> near = new ArrayList<>(), end = new ArrayList<>();
             for (Lesson l : lessons) {
-                if (live.test(l) && l.sub_status == 1) (l.live_status == 3 ? end : near).add(card(l));
+                if (live.test(l) && l.subscribers.contains(caller(s, r))) (l.live_status == 3 ? end : near).add(card(l, caller(s, r)));
             }
             return map("near", near, "end", end);
         });
-        on(s, lessons, "v20/lessonLiveTop", r -> lessons.stream().filter(live).map(LessonEndpoints::card).toList());
+        on(s, lessons, "v20/lessonLiveTop", r -> lessons.stream().filter(live).map(l -> card(l, caller(s, r))).toList());
         on(s, lessons, "v20/lessonTop", r -> lessons.stream().filter(live.negate()).map(LessonEndpoints::item).toList());
         on(s, lessons, "v20/lessonCategory", r -> List.of(map("id", 1, "name", "Dance"), map("id", 2, "name", "Singing")));
         on(s, lessons, "v20/lessonCategoryLesson", r -> {
@@ -107,11 +135,10 @@ public class LessonEndpoints {
                             "content_cover", l.cover, "user_nickname", l.user_nickname,
                             "user_avatar", l.user_avatar, "lesson_num", l.lesson_num, "pv", l.pv)).toList();
         });
-        on(s, lessons, "v20/lessonInfo", r -> find(lessons, r.intParam("lesson_id", 0)));
+        on(s, lessons, "v20/lessonInfo", r -> view(find(lessons, r.intParam("lesson_id", 0)), caller(s, r)));
         on(s, lessons, "v20/lessonSubscribe", r -> {
             Lesson l = find(lessons, r.intParam("lesson_id", 0));
-            if (l.sub_status == 0) {
-                l.sub_status = 1;
+            if (l.subscribers.add(AccountEndpoints.me(s, r).id)) {
                 l.sub_num++;
             }
             return "ok";
@@ -125,11 +152,13 @@ public class LessonEndpoints {
         on(s, lessons, "v20/lessonCommentAdd", r -> {
             String content = r.param("content");
             if (content == null || content.trim().isEmpty()) throw new ApiServer.Failure(1, "The comment is empty");
+            AccountEndpoints.Acct me = AccountEndpoints.me(s, r);
             Video v = video(lessons, r.intParam("video_id", 0));
             Comment c = new Comment();
             c.video_id = v.id;
             c.content = content.trim();
-            c.nickname = "Me";
+            c.nickname = (String) me.user.get("nickname");
+            c.avatar = (String) me.user.get("avatar");
             c.create_time = System.currentTimeMillis() / 1000;
             comments.add(0, c);
             find(lessons, v.lesson_id).comment_num++;
@@ -142,10 +171,10 @@ public class LessonEndpoints {
                     .filter(c -> ofLesson ? video(lessons, c.video_id).lesson_id == id : c.video_id == id).toList();
         });
         on(s, lessons, "v20/lessonCollectAdd", r -> {
+            long me = AccountEndpoints.me(s, r).id;
             Video v = video(lessons, r.intParam("video_id", 0));
             boolean add = "add".equals(r.param("opt"));
-            if (add != (v.collect == 1)) {
-                v.collect = add ? 1 : 0;
+            if (add ? v.collectors.add(me) : v.collectors.remove(me)) {
                 v.collect_num += add ? 1 : -1;
             }
             return "ok";
@@ -155,7 +184,7 @@ public class LessonEndpoints {
             if (r.intParam("page", 1) == 1) {
                 for (Lesson l : lessons) {
                     for (Video v : l.video) {
-                        if (v.collect == 1) list.add(map("content_cover", v.content_cover, "lesson_id", l.id,
+                        if (v.collectors.contains(caller(s, r))) list.add(map("content_cover", v.content_cover, "lesson_id", l.id,
                                 "title", v.title, "video_id", v.id, "pv", v.pv));
                     }
                 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.lesson.Screens;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 
@@ -32,8 +33,12 @@ public class LessonCollectionListFragmentTest {
         server.stop();
     }
 
+    /** My collection lists the videos I collected, not another user's. */
     @Test
     public void listsTheCollectedVideos() throws Exception {
+        AccountScreens.signIn(server, "13800000721");
+        VideoShareAPI.getDefault().lessonCollectAdd(11, "add").toBlocking().first();
+        AccountScreens.signIn(server, "13800000722");
         VideoShareAPI.getDefault().lessonCollectAdd(31, "add").toBlocking().first();
         RecyclerView list = Screens.host(LessonCollectionListFragment.newInstance()).getView().findViewById(R.id.recyclerView);
         Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1

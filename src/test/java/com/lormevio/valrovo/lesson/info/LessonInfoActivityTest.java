@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevio.valrovo.R;
-import com.lormevio.valrovo.account.bean.AccountBean;
-import com.lormevio.valrovo.account.business.AccountManager;
+import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.lesson.Screens;
 import com.lormevio.valrovo.lesson.mine.LessonMineActivity;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
@@ -51,7 +50,7 @@ public class LessonInfoActivityTest {
 
     @Test
     public void signedInUserSignsUpForTheLesson() throws Exception {
-        new AccountManager().saveAccount(new AccountBean("token-7", 7, null));
+        AccountScreens.signIn(server, "13800000731");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LessonInfoActivity.class).putExtra("lessonId", 2);
         LessonInfoActivity activity = Robolectric.buildActivity(LessonInfoActivity.class, intent).setup().get();
         TextView status = activity.findViewById(R.id.tv_status);
@@ -61,8 +60,12 @@ public class LessonInfoActivityTest {
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** My lessons list the lesson I signed up for, not another user's. */
     @Test
     public void myLessonsListTheSignedUpLesson() throws Exception {
+        AccountScreens.signIn(server, "13800000732");
+        VideoShareAPI.getDefault().getLessonSubscribe(4).toBlocking().first();
+        AccountScreens.signIn(server, "13800000733");
         VideoShareAPI.getDefault().getLessonSubscribe(2).toBlocking().first();
         LessonMineActivity activity = Robolectric.buildActivity(LessonMineActivity.class).setup().get();
         RecyclerView near = activity.findViewById(R.id.rv_near);

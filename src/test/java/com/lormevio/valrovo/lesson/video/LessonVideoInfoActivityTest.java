@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.lesson.Screens;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 
@@ -55,13 +56,16 @@ public class LessonVideoInfoActivityTest {
         assertEquals(11, next.getIntExtra("video_id", 0));
     }
 
+    /** A lesson's comments list its videos' comments, each under its author's nickname. */
     @Test
     public void lessonCommentsListTheCommentsOfItsVideos() throws Exception {
+        AccountScreens.signIn(server, "13800000711");
         VideoShareAPI.getDefault().sendLessonComment(12, "Clear steps").toBlocking().first();
         RecyclerView list = Screens.host(LessonCommentListFragment.newInstance(1)).getView().findViewById(R.id.recyclerView);
         Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
                 && list.findViewHolderForAdapterPosition(0) != null);
         TextView content = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
         assertEquals("Clear steps", content.getText().toString());
+        assertEquals("User0711", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
     }
 }

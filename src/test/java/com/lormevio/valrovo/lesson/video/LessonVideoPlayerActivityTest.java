@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.lesson.Screens;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 
@@ -31,6 +32,7 @@ public class LessonVideoPlayerActivityTest {
     @Before
     public void setUp() throws Exception {
         server = Screens.startServer();
+        AccountScreens.signIn(server, "13800000741");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LessonVideoPlayerActivity.class)
                 .putExtra("lesson_id", 1).putExtra("video_id", 12);
         activity = Robolectric.buildActivity(LessonVideoPlayerActivity.class, intent).setup().get();
