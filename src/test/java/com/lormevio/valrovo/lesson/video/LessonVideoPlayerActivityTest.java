@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.lormevio.valrovo.lesson.Screens;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 
@@ -75,6 +77,15 @@ public class LessonVideoPlayerActivityTest {
         assertEquals("评论(0条)", commentCount.getText().toString());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(VideoShareAPI.getDefault().getLessonComment(12, "video", 1).toBlocking().first().data.isEmpty());
+    }
+
+    /** Sharing to WeChat friends sends the video with its cover image loaded from the server. */
+    @Test
+    public void sharesTheVideoToWeChatFriendsWithItsCover() throws Exception {
+        int sent = WXAPIFactory.SENT.size();
+        activity.findViewById(R.id.ll_share_we_chat).performClick();
+        Screens.waitFor(() -> WXAPIFactory.SENT.size() > sent);
+        assertTrue(((SendMessageToWX.Req) WXAPIFactory.SENT.get(sent)).message.thumbData.length > 0);
     }
 
     @Test
