@@ -186,6 +186,16 @@ public class ApiServer {
         }
     }
 
+    /** The absolute URL of a path naming one of the server's files; any other text as it is. */
+    public String url(String path) {
+        if (path != null) {
+            for (String folder : FILES) {
+                if (path.startsWith(folder)) return baseUrl() + path;
+            }
+        }
+        return path;
+    }
+
     /** The answer with each text naming one of the server's files made an absolute URL on it. */
     private JsonElement absolute(JsonElement json) {
         if (json.isJsonArray()) {
@@ -194,9 +204,7 @@ public class ApiServer {
         } else if (json.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) e.setValue(absolute(e.getValue()));
         } else if (json.isJsonPrimitive() && json.getAsJsonPrimitive().isString()) {
-            for (String folder : FILES) {
-                if (json.getAsString().startsWith(folder)) return new JsonPrimitive(baseUrl() + json.getAsString());
-            }
+            return new JsonPrimitive(url(json.getAsString()));
         }
         return json;
     }

@@ -3,10 +3,14 @@
  * entering (IM signature, mics, members), the gift list, the mic queue, following a room, the rank of
  * gift senders; and the
  * app server's side of the IM service (the IM stand-in's callback): a gift is paid from the
- * sender's diamonds (refused with 10016 "Not enough balance"), taking and leaving a mic update the
+ * sender's diamonds (refused with 10016 "Not enough balance") and credited to the receiver's points
+ * (one a diamond, with an income record), taking and leaving a mic update the
  * room's mic seats and queue and answer with a "MicUpdate" notice; the owner or an admin edits
  * the room and its mic time (a new cover is uploaded with an OSS token from upload/getAvatarToken) and manages its admins, blocked, silenced and kicked users. Rooms are in state
  * "chatroom.rooms" (id -> Room); diamonds are the account part's (AccountEndpoints.Acct.diamond).
+ * chat/enter imports the user's nickname and avatar into the IM service (TIMManager.importAccount);
+ * a room's members are those who entered (chat/enterData) and the members of its IM group, and
+ * entering sends the group an "UpdateOnlineNumber" notice with their number.
  */
 package stubserver;
 
@@ -14,6 +18,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMGroupManager;
+import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 
 import java.nio.charset.StandardCharsets;
@@ -54,9 +59,16 @@ public class ChatRoomEndpoints {
             for (int i = 0; i < SEATS; i++) team.add(seat(null));
         }
 
+        /** Who entered and who is in the room's IM group, by user id. */
+        Set<Long> memberIds() {
+            Set<Long> ids = new LinkedHashSet<>(members.keySet());
+            for (String id : TIMGroupManager.members(String.valueOf(info.get("group_id")))) ids.add(Long.parseLong(id));
+            return ids;
+        }
+
         Map<String, Object> view(long me) {
             Map<String, Object> v = new LinkedHashMap<>(info);
-            v.put("member_num", members.size());
+            v.put("member_num", memberIds().size());
             v.put("focus", followers.contains(me));
             v.put("mic_team_list", team);
             v.put("mic_queue_list", queue);
@@ -130,28 +142,43 @@ public class ChatRoomEndpoints {
                 live.put("group_id", room.info.get("group_id"));
                 live.put("name", room.info.get("name"));
                 live.put("avatar", room.info.get("avatar"));
-                live.put("member_num", room.members.size());
+                live.put("member_num", room.memberIds().size());
                 list.add(live);
             }
             return list;
         });
         s.on("chat/groupInfo", r -> room(s, r).view(AccountEndpoints.me(s, r).id));
         s.on("chat/enter", r -> {
+            AccountEndpoints.Acct me = AccountEndpoints.me(s, r);
+            TIMManager.importAccount(String.valueOf(me.id), (String) me.user.get("nickname"), s.url((String) me.user.get("avatar")));
             Map<String, Object> key = new LinkedHashMap<>();
-            key.put("user_sig", "sig-" + AccountEndpoints.me(s, r).id);
+            key.put("user_sig", "sig-" + me.id);
             return key;
         });
         s.on("chat/enterData", r -> {
             AccountEndpoints.Acct me = AccountEndpoints.me(s, r);
             Room room = room(s, r);
             room.members.put(me.id, me.user);
+            Map<String, Object> online = new LinkedHashMap<>();
+            online.put("command", "UpdateOnlineNumber");
+            online.put("number", room.memberIds().size());
+            TIMGroupManager.sendGroupSystemNotification(String.valueOf(room.info.get("group_id")), GSON.toJson(online).getBytes(StandardCharsets.UTF_8));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("teamList", room.team);
             data.put("queueList", room.queue);
             data.put("rankList", new ArrayList<>(room.members.values()));
             return data;
         });
-        s.on("chat/groupUserList", r -> new ArrayList<>(room(s, r).members.values()));
+        s.on("chat/groupUserList", r -> {
+            Room room = room(s, r);
+            Map<Long, AccountEndpoints.Acct> users = s.get("account.users", ConcurrentHashMap::new);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (long id : room.memberIds()) {
+                if (room.members.containsKey(id)) list.add(room.members.get(id));
+                else if (users.containsKey(id)) list.add(users.get(id).user);
+            }
+            return list;
+        });
         s.on("chat/queueList", r -> room(s, r).queue);
         s.on("chat/giftList", r -> gifts(s));
         s.on("chat/groupShareQr", r -> {
@@ -272,6 +299,16 @@ public class ChatRoomEndpoints {
                     if (num <= 0 || acct.diamond < total) throw new TIMGroupManager.Refused(10016, "Not enough balance");
                     acct.diamond -= total;
                     room.contribution.merge(acct.id, total, Long::sum);
+                    AccountEndpoints.Acct receiver = s.<Map<Long, AccountEndpoints.Acct>>get("account.users", ConcurrentHashMap::new)
+                            .get(cmd.has("to_user_id") ? cmd.get("to_user_id").getAsLong() : 0L);
+                    if (receiver != null) {
+                        receiver.point += (long) (total / AccountEndpoints.POINT_TO_DIAMOND);
+                        Map<String, Object> income = new LinkedHashMap<>();
+                        income.put("user_id", acct.id);
+                        income.put("amount", (long) (total / AccountEndpoints.POINT_TO_DIAMOND));
+                        income.put("remark", "Gift " + gift.get("giftName") + " x" + num);
+                        receiver.incomes.add(0, income);
+                    }
                     return null;
                 }
                 case "ApplyMic": {

@@ -1,7 +1,9 @@
 /* Stand-in for the Tencent IM SDK (com.tencent.imsdk), not the real library. */
 package com.tencent.imsdk;
 
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class TIMGroupManager {
@@ -27,6 +29,22 @@ public class TIMGroupManager {
     private static final TIMGroupManager INSTANCE = new TIMGroupManager();
     public static volatile AppServerCallback appServerCallback;
     final Set<String> joined = new CopyOnWriteArraySet<>();
+    /** The members of each group (user identifiers), as the IM service's group member query answers them. */
+    private static final Map<String, Set<String>> MEMBERS = new ConcurrentHashMap<>();
+
+    public static Set<String> members(String groupId) {
+        return MEMBERS.computeIfAbsent(groupId, g -> new CopyOnWriteArraySet<>());
+    }
+
+    /** The IM service's group system notification, sent by the app's server: reaches this process's user if a member. */
+    public static void sendGroupSystemNotification(String groupId, byte[] userData) {
+        if (!INSTANCE.joined.contains(groupId)) return;
+        TIMMessage notice = new TIMMessage();
+        notice.sender = new TIMUserProfile("@TIM#SYSTEM");
+        notice.conversation = new TIMConversation(TIMConversationType.System, groupId);
+        notice.addElement(new TIMGroupSystemElem(groupId, userData));
+        TIMManager.getInstance().deliver(notice);
+    }
 
     public static TIMGroupManager getInstance() { return INSTANCE; }
 
@@ -36,12 +54,14 @@ public class TIMGroupManager {
         } else if (!joined.add(groupId)) {
             TIMManager.post(() -> callBack.onError(10013, "already a member"));
         } else {
+            members(groupId).add(TIMManager.getInstance().getLoginUser());
             TIMManager.post(callBack::onSuccess);
         }
     }
 
     public void quitGroup(String groupId, TIMCallBack callBack) {
         if (groupId != null && joined.remove(groupId)) {
+            members(groupId).remove(TIMManager.getInstance().getLoginUser());
             TIMManager.post(callBack::onSuccess);
         } else {
             TIMManager.post(() -> callBack.onError(10007, "not a member of group " + groupId));

@@ -1,4 +1,7 @@
-/* Stand-in for the Tencent IM SDK (com.tencent.imsdk), not the real library. */
+/*
+ * Stand-in for the Tencent IM SDK (com.tencent.imsdk), not the real library: a user's nickname and
+ * face URL are what the app's server imported for that user (TIMManager.importAccount).
+ */
 package com.tencent.imsdk;
 
 public class TIMUserProfile {
@@ -8,7 +11,9 @@ public class TIMUserProfile {
 
     public String getIdentifier() { return identifier; }
 
-    public String getNickName() { return ""; }
+    public String getNickName() { return TIMManager.PROFILES.getOrDefault(identifier, NONE)[0]; }
 
-    public String getFaceUrl() { return ""; }
+    public String getFaceUrl() { return TIMManager.PROFILES.getOrDefault(identifier, NONE)[1]; }
+
+    private static final String[] NONE = {"", ""};
 }

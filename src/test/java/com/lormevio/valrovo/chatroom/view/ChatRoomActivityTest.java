@@ -30,6 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMTextElem;
+
 import stubserver.AccountEndpoints;
 import stubserver.ApiServer;
 import stubserver.ChatRoomEndpoints;
@@ -38,6 +41,7 @@ import stubserver.ChatRoomEndpoints;
 public class ChatRoomActivityTest {
     private ApiServer server;
     private AccountEndpoints.Acct me;
+    private AccountEndpoints.Acct other;
     private ChatRoomEndpoints.Room room;
     private ChatRoomActivity activity;
 
@@ -47,6 +51,8 @@ public class ChatRoomActivityTest {
         // only as the clock moves, so idling the looper ends.
         ShadowChoreographer.setPaused(true);
         server = AccountScreens.startServer();
+        other = AccountScreens.signIn(server, "13800000083");
+        VideoShareAPI.getDefault().getMapKey().toBlocking().first(); // the other user's IM key: the server imports their profile
         me = AccountScreens.signIn(server, "13800000082");
         new AppApiImp().saveAppConfig(VideoShareAPI.getDefault().getAppConfig().toBlocking().first().data);
         room = ChatRoomEndpoints.rooms(server).get(101);
@@ -85,6 +91,19 @@ public class ChatRoomActivityTest {
         assertTrue(((TextView) row.findViewById(R.id.tv_msg_content)).getText().toString().contains("hello room"));
     }
 
+    /** A joined user counts as watching; a message another member sent shows under that member's name. */
+    @Test
+    public void receivedMessageShowsItsSender() throws Exception {
+        enter();
+        waitFor(() -> "1人在观看".equals(((TextView) activity.findViewById(R.id.tv_online_people)).getText().toString()));
+        TIMTextElem text = new TIMTextElem();
+        text.setText("hi all");
+        TIMManager.getInstance().deliverFrom(String.valueOf(other.id), "101", text);
+        waitFor(() -> messages().getAdapter() != null && messages().getAdapter().getCount() == 1);
+        View row = messages().getAdapter().getView(0, null, messages());
+        assertTrue(((TextView) row.findViewById(R.id.tv_msg_content)).getText().toString().contains("User0083"));
+    }
+
     @Test
     public void emptyMessageIsNotSent() throws Exception {
         enter();
@@ -106,9 +125,7 @@ public class ChatRoomActivityTest {
     }
 
     private void openGiftDialogWithAnchor() throws Exception {
-        Map<String, Object> anchor = new java.util.LinkedHashMap<>();
-        anchor.put("user_id", 1L);
-        anchor.put("nickname", "Ann");
+        Map<String, Object> anchor = new java.util.LinkedHashMap<>(other.user);
         anchor.put("time", 600);
         room.team.set(0, anchor);
         enter();
@@ -126,6 +143,16 @@ public class ChatRoomActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
         waitFor(() -> "Not enough balance".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, me.diamond);
+    }
+
+    /** A paid gift charges the sender and credits the anchor who receives it. */
+    @Test
+    public void paidGiftIsCreditedToTheReceiver() throws Exception {
+        me.diamond = 50;
+        openGiftDialogWithAnchor();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
+        waitFor(() -> other.point > 0);
+        assertEquals(50 - me.diamond, other.point);
     }
 
     /** As AccountScreens.waitFor, letting one frame pass each round (frames wait for the clock here). */
