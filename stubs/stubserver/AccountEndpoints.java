@@ -1,6 +1,7 @@
 /*
  * Stand-in server endpoints for the account and wallet part (not the real server): SMS sign-in
- * (the code sent is the code that signs in), WeChat sign-in, binding a mobile, sign-out,
+ * (the code sent is the code that signs in), WeChat sign-in, binding a mobile, WeChat or QQ (type
+ * 2, 1: the platform's id; a bound WeChat id then signs in too), sign-out,
  * invitation codes, newcomer tasks, hourly gold, and the wallet (gold, points, diamonds, recharge
  * orders that stay unpaid, withdrawals, redeem codes), all kept per account in memory.
  * Accounts are in state "account.users" (id -> Acct), signed-in tokens in "account.tokens",
@@ -186,6 +187,17 @@ public class AccountEndpoints {
         });
         s.on("register/bind", r -> {
             Acct a = me(s, r);
+            String type = String.valueOf(r.param("type"));
+            if (type.equals("1") || type.equals("2")) { // QQ or WeChat: the id the platform's sign-in gave
+                String id = r.param("id");
+                if (id == null || id.isEmpty()) throw new ApiServer.Failure(1003, "Sign-in was not authorized");
+                String login = (type.equals("2") ? "wx:" : "qq:") + id;
+                Acct other = logins.get(login);
+                if (other != null && other != a) throw new ApiServer.Failure(1005, "This account is bound to another user");
+                a.user.put(type.equals("2") ? "wxId" : "qqId", id);
+                logins.put(login, a);
+                return null;
+            }
             String mobile = checkCode(codes, r, "verify_code");
             Acct other = logins.get("mobile:" + mobile);
             if (other != null && other != a) {

@@ -14,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+import stubserver.AccountEndpoints;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,13 +33,17 @@ public class AccountActivityTest {
         server.stop();
     }
 
-    /** Account and security shows the bound phone number from the server; WeChat is still to bind. */
+    /** Account and security shows the bound phone number from the server; WeChat is still to bind, and binding it keeps it bound. */
     @Test
     public void showsBoundPhone() throws Exception {
-        AccountScreens.signIn(server, "13800000221");
+        AccountEndpoints.Acct me = AccountScreens.signIn(server, "13800000221");
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
         TextView phone = activity.findViewById(R.id.tv_phone_num);
         AccountScreens.waitFor(() -> phone.getText().toString().equals("13800000221"));
-        assertEquals("绑定", ((TextView) activity.findViewById(R.id.tv_wechat)).getText().toString());
+        TextView wechat = activity.findViewById(R.id.tv_wechat);
+        assertEquals("绑定", wechat.getText().toString());
+        AccountScreens.tap(activity.findViewById(R.id.wechat_layout));
+        AccountScreens.waitFor(() -> "已绑定".equals(wechat.getText().toString()));
+        assertEquals(ShareSDK.getPlatform(Wechat.NAME).getDb().getUserId(), me.user.get("wxId"));
     }
 }
