@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -145,13 +146,14 @@ public class ChatRoomActivityTest {
         assertEquals(0, me.diamond);
     }
 
-    /** A paid gift charges the sender and credits the anchor who receives it. */
+    /** A paid gift charges the sender, credits the anchor who receives it and plays its animation. */
     @Test
     public void paidGiftIsCreditedToTheReceiver() throws Exception {
         me.diamond = 50;
         openGiftDialogWithAnchor();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
-        waitFor(() -> other.point > 0);
+        ImageView animation = activity.findViewById(R.id.svgaview);
+        waitFor(() -> other.point > 0 && animation.getDrawable() != null);
         assertEquals(50 - me.diamond, other.point);
     }
 
