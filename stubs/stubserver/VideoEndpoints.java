@@ -1,6 +1,7 @@
 /*
  * Stand-in server endpoints for the video part (not the real server): the video lists (hall
- * channels by tag, the recommend feed, the follow feed, a user's videos and likes) with paging,
+ * channels by tag, the recommend feed, the follow feed, a user's videos and likes, an event's
+ * videos: types 5 and 9 by activitys_id) with paging,
  * one video by id, like/unlike, share and play counts, following an author, deleting one's own
  * video, the comments of a video (a posted comment or reply is then listed), the follow feed's
  * new-video count and watch records. State: "video.videos" (newest first), "video.likes"

@@ -21,6 +21,7 @@ import com.lormevio.valrovo.event.bean.EventBean;
 import com.lormevio.valrovo.event.bean.EventSearchItemData;
 import com.lormevio.valrovo.event.bean.EventTabItemBean;
 import com.lormevio.valrovo.user.UserScreens;
+import com.lormevio.valrovo.video.VideoScreens;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 
 import org.junit.After;
@@ -144,6 +145,22 @@ public class EventScreensTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals("Ava", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /** The event page lists the videos published to the event, not the others. */
+    @Test
+    public void eventPageListsItsVideos() throws Exception {
+        EventBean dance = VideoShareAPI.getDefault().getEventHotList(0, 0, 20).toBlocking().first().data.get(0);
+        String upload = VideoShareAPI.getDefault().getUploadVideoToken(720, 1280, 0, 0, "", "a.mp4", 1, "My summer dance", "img/c.png",
+                dance.getEventId(), 0, "", "", 3f, 1).toBlocking().first().data.getVideoId();
+        VideoShareAPI.getDefault().publishVideo(upload, "a.mp4").toBlocking().first();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new EventApiImp().startEventMainViewById(host, dance.getEventId());
+        EventMainActivity page = Robolectric.buildActivity(EventMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        AccountScreens.waitFor(() -> page.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1
+                && VideoScreens.row(page.findViewById(R.id.recyclerView), 0) != null);
+        assertEquals("My summer dance", VideoScreens.text(VideoScreens.row(page.findViewById(R.id.recyclerView), 0), R.id.tv_describe));
     }
 
     /** The event search list (the find search's event tab) shows recommended events, then the matches. */
