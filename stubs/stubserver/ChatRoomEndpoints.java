@@ -59,10 +59,15 @@ public class ChatRoomEndpoints {
             for (int i = 0; i < SEATS; i++) team.add(seat(null));
         }
 
-        /** Who entered and who is in the room's IM group, by user id. */
+        /** The server's accounts (set by rooms()). */
+        Map<Long, AccountEndpoints.Acct> users = new ConcurrentHashMap<>();
+
+        /** Who entered and which of the server's users are in the room's IM group, by user id. */
         Set<Long> memberIds() {
             Set<Long> ids = new LinkedHashSet<>(members.keySet());
-            for (String id : TIMGroupManager.members(String.valueOf(info.get("group_id")))) ids.add(Long.parseLong(id));
+            for (String id : TIMGroupManager.members(String.valueOf(info.get("group_id")))) {
+                if (users.containsKey(Long.parseLong(id))) ids.add(Long.parseLong(id));
+            }
             return ids;
         }
 
@@ -97,6 +102,7 @@ public class ChatRoomEndpoints {
             rooms.put(101, new Room(101, "Street dance night", "Dance with us", true, owner(1, "Ann")));
             rooms.put(102, new Room(102, "Sing along", "Karaoke every evening", true, owner(2, "Bob")));
             rooms.put(103, new Room(103, "Morning yoga", "Opens at eight", false, owner(3, "Cat")));
+            for (Room room : rooms.values()) room.users = s.get("account.users", ConcurrentHashMap::new);
             return rooms;
         });
     }

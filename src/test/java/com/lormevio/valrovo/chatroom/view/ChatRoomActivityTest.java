@@ -130,7 +130,8 @@ public class ChatRoomActivityTest {
         anchor.put("time", 600);
         room.team.set(0, anchor);
         enter();
-        waitFor(() -> new AccountApiImp().getAccount().getUser().getDiamond() == me.diamond);
+        waitFor(() -> new AccountApiImp().getAccount().getUser().getDiamond() == me.diamond
+                && other.user.get("nickname").equals(((TextView) activity.findViewById(R.id.tv_anchor_name)).getText().toString()));
         activity.findViewById(R.id.iv_send_gitf).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift) != null);
     }
