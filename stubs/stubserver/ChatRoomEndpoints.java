@@ -9,8 +9,8 @@
  * the room and its mic time (a new cover is uploaded with an OSS token from upload/getAvatarToken) and manages its admins, blocked, silenced and kicked users. Rooms are in state
  * "chatroom.rooms" (id -> Room); diamonds are the account part's (AccountEndpoints.Acct.diamond).
  * chat/enter imports the user's nickname and avatar into the IM service (TIMManager.importAccount);
- * a room's members are those who entered (chat/enterData) and the members of its IM group, and
- * entering sends the group an "UpdateOnlineNumber" notice with their number.
+ * a room's members are those who entered (chat/enterData) and the server's users in its IM group;
+ * a member's heartbeat is answered with an "UpdateOnlineNumber" notice with their number.
  */
 package stubserver;
 
@@ -165,10 +165,6 @@ public class ChatRoomEndpoints {
             AccountEndpoints.Acct me = AccountEndpoints.me(s, r);
             Room room = room(s, r);
             room.members.put(me.id, me.user);
-            Map<String, Object> online = new LinkedHashMap<>();
-            online.put("command", "UpdateOnlineNumber");
-            online.put("number", room.memberIds().size());
-            TIMGroupManager.sendGroupSystemNotification(String.valueOf(room.info.get("group_id")), GSON.toJson(online).getBytes(StandardCharsets.UTF_8));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("teamList", room.team);
             data.put("queueList", room.queue);
@@ -316,6 +312,12 @@ public class ChatRoomEndpoints {
                         receiver.incomes.add(0, income);
                     }
                     return null;
+                }
+                case "Heartbeat": { // the room's number of members, for everyone in it
+                    Map<String, Object> online = new LinkedHashMap<>();
+                    online.put("command", "UpdateOnlineNumber");
+                    online.put("number", room.memberIds().size());
+                    return new byte[][]{GSON.toJson(online).getBytes(StandardCharsets.UTF_8)};
                 }
                 case "ApplyMic": {
                     if (has(room.team, acct.id) || has(room.queue, acct.id)) return null;

@@ -92,10 +92,11 @@ public class ChatRoomActivityTest {
         assertTrue(((TextView) row.findViewById(R.id.tv_msg_content)).getText().toString().contains("hello room"));
     }
 
-    /** A joined user counts as watching; a message another member sent shows under that member's name. */
+    /** A joined user counts as watching (from the first heartbeat on); a message another member sent shows under that member's name. */
     @Test
     public void receivedMessageShowsItsSender() throws Exception {
         enter();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
         waitFor(() -> "1人在观看".equals(((TextView) activity.findViewById(R.id.tv_online_people)).getText().toString()));
         TIMTextElem text = new TIMTextElem();
         text.setText("hi all");
