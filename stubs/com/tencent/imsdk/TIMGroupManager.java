@@ -36,15 +36,6 @@ public class TIMGroupManager {
         return MEMBERS.computeIfAbsent(groupId, g -> new CopyOnWriteArraySet<>());
     }
 
-    /** The IM service's group system notification, sent by the app's server: reaches this process's user if a member. */
-    public static void sendGroupSystemNotification(String groupId, byte[] userData) {
-        if (!INSTANCE.joined.contains(groupId)) return;
-        TIMMessage notice = new TIMMessage();
-        notice.sender = new TIMUserProfile("@TIM#SYSTEM");
-        notice.conversation = new TIMConversation(TIMConversationType.System, groupId);
-        notice.addElement(new TIMGroupSystemElem(groupId, userData));
-        TIMManager.getInstance().deliver(notice);
-    }
 
     public static TIMGroupManager getInstance() { return INSTANCE; }
 

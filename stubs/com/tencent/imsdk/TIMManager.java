@@ -2,7 +2,7 @@
  * Stand-in for the Tencent IM SDK (com.tencent.imsdk), not the real library: an in-process message
  * service. A login needs a non-empty user id and signature; sent messages reach the message
  * listeners registered in this process; callbacks come on the main thread. The app's server side
- * imports each user's profile (importAccount) and may send a group system notice (TIMGroupManager);
+ * imports each user's profile (importAccount) and asks a group's members (TIMGroupManager.members);
  * what another user's client sends to a group arrives through deliverFrom.
  */
 package com.tencent.imsdk;
