@@ -14,6 +14,7 @@ import java.util.Map;
  * no tap yet for the app's ViewClickUtils).
  * Requests on RxJava's io scheduler run at once on the thread that subscribes (still over HTTP to
  * the stand-in), in the order the app sends them; their answers come through the main looper.
+ * filedownloader keeps its database in a process-wide holder, set up again here for each test's app.
  * The app's statics outlive a test in the sandbox: each test starts them afresh (no singletons,
  * flags, click times and download tasks of the test before, no RxBus subscribers of its screens).
  */
@@ -68,6 +69,7 @@ public class TestVideoShareApplication extends VideoShareApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+        com.liulishuo.filedownloader.FileDownloader.setupOnApplicationOnCreate(this);
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);

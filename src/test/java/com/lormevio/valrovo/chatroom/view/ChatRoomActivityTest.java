@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMTextElem;
+
 import stubserver.AccountEndpoints;
 import stubserver.ApiServer;
 import stubserver.ChatRoomEndpoints;
@@ -38,6 +42,7 @@ import stubserver.ChatRoomEndpoints;
 public class ChatRoomActivityTest {
     private ApiServer server;
     private AccountEndpoints.Acct me;
+    private AccountEndpoints.Acct other;
     private ChatRoomEndpoints.Room room;
     private ChatRoomActivity activity;
 
@@ -47,6 +52,8 @@ public class ChatRoomActivityTest {
         // only as the clock moves, so idling the looper ends.
         ShadowChoreographer.setPaused(true);
         server = AccountScreens.startServer();
+        other = AccountScreens.signIn(server, "13800000083");
+        VideoShareAPI.getDefault().getMapKey().toBlocking().first(); // the other user's IM key: the server imports their profile
         me = AccountScreens.signIn(server, "13800000082");
         new AppApiImp().saveAppConfig(VideoShareAPI.getDefault().getAppConfig().toBlocking().first().data);
         room = ChatRoomEndpoints.rooms(server).get(101);
@@ -86,6 +93,20 @@ public class ChatRoomActivityTest {
         assertTrue(((TextView) row.findViewById(R.id.tv_msg_content)).getText().toString().contains("hello room"));
     }
 
+    /** A joined user counts as watching (from the first heartbeat on); a message another member sent shows under that member's name. */
+    @Test
+    public void receivedMessageShowsItsSender() throws Exception {
+        enter();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        waitFor(() -> "1人在观看".equals(((TextView) activity.findViewById(R.id.tv_online_people)).getText().toString()));
+        TIMTextElem text = new TIMTextElem();
+        text.setText("hi all");
+        TIMManager.getInstance().deliverFrom(String.valueOf(other.id), "101", text);
+        waitFor(() -> messages().getAdapter() != null && messages().getAdapter().getCount() == 1);
+        View row = messages().getAdapter().getView(0, null, messages());
+        assertTrue(((TextView) row.findViewById(R.id.tv_msg_content)).getText().toString().contains("User0083"));
+    }
+
     @Test
     public void emptyMessageIsNotSent() throws Exception {
         enter();
@@ -107,13 +128,12 @@ public class ChatRoomActivityTest {
     }
 
     private void openGiftDialogWithAnchor() throws Exception {
-        Map<String, Object> anchor = new java.util.LinkedHashMap<>();
-        anchor.put("user_id", 1L);
-        anchor.put("nickname", "Ann");
+        Map<String, Object> anchor = new java.util.LinkedHashMap<>(other.user);
         anchor.put("time", 600);
         room.team.set(0, anchor);
         enter();
-        waitFor(() -> new AccountApiImp().getAccount().getUser().getDiamond() == me.diamond);
+        waitFor(() -> new AccountApiImp().getAccount().getUser().getDiamond() == me.diamond
+                && other.user.get("nickname").equals(((TextView) activity.findViewById(R.id.tv_anchor_name)).getText().toString()));
         activity.findViewById(R.id.iv_send_gitf).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift) != null);
     }
@@ -154,6 +174,17 @@ public class ChatRoomActivityTest {
         }
         waitFor(() -> chatShows("Rose x1"));
         waitFor(() -> chatShows("Rocket x1"));
+    }
+
+    /** A paid gift charges the sender, credits the anchor who receives it and plays its animation. */
+    @Test
+    public void paidGiftIsCreditedToTheReceiver() throws Exception {
+        me.diamond = 50;
+        openGiftDialogWithAnchor();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
+        ImageView animation = activity.findViewById(R.id.svgaview);
+        waitFor(() -> other.point > 0 && animation.getDrawable() != null);
+        assertEquals(50 - me.diamond, other.point);
     }
 
     /** As AccountScreens.waitFor, letting one frame pass each round (frames wait for the clock here). */
