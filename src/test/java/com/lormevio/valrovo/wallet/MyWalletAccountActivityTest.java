@@ -1,9 +1,14 @@
 package com.lormevio.valrovo.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,6 +74,46 @@ public class MyWalletAccountActivityTest {
         AccountScreens.waitFor(() -> list.getChildCount() == 1);
         assertEquals("Friend joined", ((TextView) list.getChildAt(0).findViewById(R.id.col_2_tv)).getText().toString());
         assertEquals("User0064", ((TextView) list.getChildAt(0).findViewById(R.id.user_name_tv)).getText().toString());
+    }
+
+    /** Two incomes show as two rows, each an avatar's height, with the friend's name, the description and the amount. */
+    @Test
+    public void myIncomeShowsBothRowsWithTheirTexts() throws Exception {
+        AccountEndpoints.Acct me = AccountScreens.signIn(server, "13800000065");
+        AccountScreens.signIn(server, "13800000066");
+        VideoShareAPI.getDefault().activeInvitedCode(me.inviteCode).toBlocking().first();
+        AccountScreens.signIn(server, "13800000067");
+        VideoShareAPI.getDefault().activeInvitedCode(me.inviteCode).toBlocking().first();
+        AccountScreens.signIn(server, "13800000065");
+        MyWalletAccountActivity wallet = Robolectric.buildActivity(MyWalletAccountActivity.class).setup().get();
+        AccountScreens.tap(wallet.findViewById(R.id.ll_my_income));
+        MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        RecyclerView list = income.findViewById(R.id.income_item_rv);
+        AccountScreens.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0 && avatarsShown(list));
+        String[] names = {"User0067", "User0066"};
+        for (int i = 0; i < names.length; i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            assertNotNull("row " + i + " is laid out", row);
+            assertTrue("row " + i + " is not as high as the list", row.itemView.getHeight() < list.getHeight() / 2);
+            assertTrue("row " + i + " ends within the list", row.itemView.getBottom() <= list.getHeight());
+            assertShown(row.itemView, R.id.user_name_tv, names[i]);
+            assertShown(row.itemView, R.id.col_2_tv, "Friend joined");
+            assertShown(row.itemView, R.id.col_3_tv, "1.00元");
+        }
+    }
+
+    private static boolean avatarsShown(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((ImageView) list.getChildAt(i).findViewById(R.id.user_portrait_iv)).getDrawable() == null) return false;
+        }
+        return true;
+    }
+
+    private static void assertShown(View row, int id, String text) {
+        TextView view = row.findViewById(id);
+        assertEquals(text, view.getText().toString());
+        assertTrue(text + " has a width", view.getWidth() > 0);
+        assertTrue(text + " is visible", view.getGlobalVisibleRect(new Rect()));
     }
 
     @Test
