@@ -60,25 +60,9 @@ public class MyWalletAccountActivityTest {
         assertEquals(42, me.diamond);
     }
 
-    /** My income lists the server's income of the account: a friend who joined with its code. */
+    /** My income lists the server's incomes of the account (friends who joined with its code) as rows, each an avatar's height, with the friend's name, the description and the amount. */
     @Test
     public void myIncomeListsIncome() throws Exception {
-        AccountEndpoints.Acct me = AccountScreens.signIn(server, "13800000063");
-        AccountScreens.signIn(server, "13800000064");
-        VideoShareAPI.getDefault().activeInvitedCode(me.inviteCode).toBlocking().first();
-        AccountScreens.signIn(server, "13800000063");
-        MyWalletAccountActivity wallet = Robolectric.buildActivity(MyWalletAccountActivity.class).setup().get();
-        AccountScreens.tap(wallet.findViewById(R.id.ll_my_income));
-        MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
-        RecyclerView list = income.findViewById(R.id.income_item_rv);
-        AccountScreens.waitFor(() -> list.getChildCount() == 1);
-        assertEquals("Friend joined", ((TextView) list.getChildAt(0).findViewById(R.id.col_2_tv)).getText().toString());
-        assertEquals("User0064", ((TextView) list.getChildAt(0).findViewById(R.id.user_name_tv)).getText().toString());
-    }
-
-    /** Two incomes show as two rows, each an avatar's height, with the friend's name, the description and the amount. */
-    @Test
-    public void myIncomeShowsBothRowsWithTheirTexts() throws Exception {
         AccountEndpoints.Acct me = AccountScreens.signIn(server, "13800000065");
         AccountScreens.signIn(server, "13800000066");
         VideoShareAPI.getDefault().activeInvitedCode(me.inviteCode).toBlocking().first();
