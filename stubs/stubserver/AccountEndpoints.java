@@ -77,9 +77,9 @@ public class AccountEndpoints {
         return new ArrayList<>(all.subList(start, Math.min(all.size(), start + r.intParam("count", 20))));
     }
 
-    static List<Object> profiles(List<Acct> accts) {
+    static List<Object> profiles(ApiServer s, List<Acct> accts, long viewer) {
         List<Object> users = new ArrayList<>();
-        accts.forEach(a -> users.add(a.user));
+        accts.forEach(a -> users.add(UserEndpoints.view(s, a, viewer)));
         return users;
     }
 
@@ -110,7 +110,7 @@ public class AccountEndpoints {
         account.put("user_id", a.id);
         account.put("is_new", isNew ? 1 : 0);
         account.put("userSig", "sig-" + a.id);
-        account.put("user", a.user);
+        account.put("user", UserEndpoints.view(s, a, a.id));
         return account;
     }
 
@@ -402,7 +402,7 @@ public class AccountEndpoints {
         s.on("user/myInvitor", r -> {
             Acct a = me(s, r);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("user", a.invitor == null ? List.of() : List.of(a.invitor.user));
+            m.put("user", a.invitor == null ? List.of() : List.of(UserEndpoints.view(s, a.invitor, a.id)));
             return m;
         });
         s.on("motivation/invitedUserList", r -> {
@@ -417,7 +417,7 @@ public class AccountEndpoints {
                 rows.add(row);
             }
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("user", profiles(a.invitees));
+            m.put("user", profiles(s, a.invitees, a.id));
             m.put("invited_user", rows);
             m.put("share_title", "Join me");
             m.put("share_description", "My invitation code is " + a.inviteCode);
@@ -430,7 +430,7 @@ public class AccountEndpoints {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", a.id);
             m.put("invited_user", page(a.tributes, r));
-            m.put("user", profiles(a.invitees));
+            m.put("user", profiles(s, a.invitees, a.id));
             return m;
         });
         s.on("motivation/getFriendGold", r -> {
@@ -446,19 +446,20 @@ public class AccountEndpoints {
             return t;
         });
         s.on("user/invitedList", r -> {
+            Acct a = me(s, r);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("user", profiles(page(me(s, r).invitees, r)));
+            m.put("user", profiles(s, page(a.invitees, r), a.id));
             return m;
         });
         s.on("wallet/income", r -> {
             Acct a = me(s, r);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("history", page(a.incomes, r));
-            m.put("user", profiles(a.invitees));
+            m.put("user", profiles(s, a.invitees, a.id));
             return m;
         });
         s.on("wallet/weekly_rank", r -> {
-            me(s, r);
+            Acct a = me(s, r);
             List<Acct> ranked = new ArrayList<>(users.values());
             ranked.removeIf(u -> u.invitees.isEmpty());
             ranked.sort((x, y) -> y.invitees.size() - x.invitees.size());
@@ -471,7 +472,7 @@ public class AccountEndpoints {
                 history.add(h);
             }
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("user", profiles(ranked));
+            m.put("user", profiles(s, ranked, a.id));
             m.put("history", history);
             return m;
         });

@@ -164,7 +164,7 @@ public class ChatRoomEndpoints {
         s.on("chat/enterData", r -> {
             AccountEndpoints.Acct me = AccountEndpoints.me(s, r);
             Room room = room(s, r);
-            room.members.put(me.id, me.user);
+            room.members.put(me.id, UserEndpoints.view(s, me, me.id));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("teamList", room.team);
             data.put("queueList", room.queue);
@@ -177,7 +177,7 @@ public class ChatRoomEndpoints {
             List<Map<String, Object>> list = new ArrayList<>();
             for (long id : room.memberIds()) {
                 if (room.members.containsKey(id)) list.add(room.members.get(id));
-                else if (users.containsKey(id)) list.add(users.get(id).user);
+                else if (users.containsKey(id)) list.add(UserEndpoints.view(s, users.get(id), 0));
             }
             return list;
         });
@@ -265,9 +265,9 @@ public class ChatRoomEndpoints {
             long me = AccountEndpoints.me(s, r).id;
             Map<Long, AccountEndpoints.Acct> users = s.get("account.users", ConcurrentHashMap::new);
             List<Map<String, Object>> list = new ArrayList<>();
-            Map<String, Object> mine = new LinkedHashMap<>(users.get(me).user);
+            Map<String, Object> mine = UserEndpoints.view(s, users.get(me), me);
             room.contribution.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
-                Map<String, Object> u = new LinkedHashMap<>(users.get(e.getKey()).user);
+                Map<String, Object> u = UserEndpoints.view(s, users.get(e.getKey()), me);
                 u.put("contribute", e.getValue());
                 u.put("position", list.size() + 1);
                 list.add(u);
@@ -321,7 +321,7 @@ public class ChatRoomEndpoints {
                 }
                 case "ApplyMic": {
                     if (has(room.team, acct.id) || has(room.queue, acct.id)) return null;
-                    Map<String, Object> user = new LinkedHashMap<>(acct.user);
+                    Map<String, Object> user = UserEndpoints.view(s, acct, acct.id);
                     user.put("live_type", cmd.has("liveType") ? cmd.get("liveType").getAsString() : "voice");
                     for (int i = 0; i < room.team.size(); i++) {
                         if (((Number) room.team.get(i).get("user_id")).longValue() == 0) {
@@ -359,7 +359,7 @@ public class ChatRoomEndpoints {
         AccountEndpoints.Acct acct = s.<Map<Long, AccountEndpoints.Acct>>get("account.users", ConcurrentHashMap::new)
                 .get(Long.parseLong(r.param("user_id")));
         if (acct == null) throw new ApiServer.Failure(404, "No such user");
-        return new LinkedHashMap<>(acct.user);
+        return UserEndpoints.view(s, acct, 0);
     }
 
     /** Puts the user in the list with the given seconds, or takes them out when the seconds are 0. */

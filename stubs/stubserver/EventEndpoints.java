@@ -44,10 +44,11 @@ public class EventEndpoints {
         });
         s.on("activity/a", r -> view(s, r, event(s, longParam(r, "activity_id"))));
         s.on("activity/rank", r -> {
+            AccountEndpoints.Acct me = s.<Map<String, AccountEndpoints.Acct>>get("account.tokens", ConcurrentHashMap::new).get(String.valueOf(r.param("token")));
             List<Object> users = new ArrayList<>();
             int rank = 0;
             for (Map<String, Object> entry : entries(event(s, longParam(r, "activity_id")))) {
-                Map<String, Object> u = new LinkedHashMap<>(users(s).get(entry.get("user_id")).user);
+                Map<String, Object> u = UserEndpoints.view(s, users(s).get(entry.get("user_id")), me == null ? 0 : me.id);
                 u.put("activity_rank", ++rank);
                 u.put("activity_praise", entry.get("praise"));
                 users.add(u);
@@ -98,12 +99,12 @@ public class EventEndpoints {
             AccountEndpoints.Acct me = AccountEndpoints.me(s, r);
             List<Map<String, Object>> all = comments(s, me.id);
             List<Map<String, Object>> page = AccountEndpoints.page(all, r);
-            return withUsers(s, "comment", page, all.size());
+            return withUsers(s, me.id, "comment", page, all.size());
         });
         s.on("msg/getPraise", r -> {
             AccountEndpoints.Acct me = AccountEndpoints.me(s, r);
             List<Map<String, Object>> all = praises(s, me.id);
-            return withUsers(s, "praise", AccountEndpoints.page(all, r), all.size());
+            return withUsers(s, me.id, "praise", AccountEndpoints.page(all, r), all.size());
         });
         // Replaces UserEndpoints' user/getFans (registered after it): the same "user" page, newest fans first,
         // plus the "fans" message rows that the fans message list reads.
@@ -126,7 +127,7 @@ public class EventEndpoints {
             Map<String, Object> entity = new LinkedHashMap<>();
             List<Map<String, Object>> page = AccountEndpoints.page(all, r);
             List<Object> users = new ArrayList<>();
-            page.forEach(w -> users.add(users(s).get(Long.parseLong((String) w.get("with_user_id"))).user));
+            page.forEach(w -> users.add(UserEndpoints.view(s, users(s).get(Long.parseLong((String) w.get("with_user_id"))), me.id)));
             entity.put("with_info", page);
             entity.put("user", users);
             entity.put("total_count", all.size());
@@ -225,9 +226,9 @@ public class EventEndpoints {
         return m;
     }
 
-    private static Map<String, Object> withUsers(ApiServer s, String field, List<Map<String, Object>> page, int total) {
+    private static Map<String, Object> withUsers(ApiServer s, long viewer, String field, List<Map<String, Object>> page, int total) {
         List<Object> users = new ArrayList<>();
-        for (Map<String, Object> m : page) users.add(users(s).get(m.get("user_id")).user);
+        for (Map<String, Object> m : page) users.add(UserEndpoints.view(s, users(s).get(m.get("user_id")), viewer));
         Map<String, Object> entity = new LinkedHashMap<>();
         entity.put(field, page);
         entity.put("user", users);
@@ -373,14 +374,14 @@ public class EventEndpoints {
     private static Map<String, Object> view(ApiServer s, ApiServer.Request r, Map<String, Object> e) {
         Map<String, Object> v = new LinkedHashMap<>(e);
         v.remove("entries");
+        AccountEndpoints.Acct me = s.<Map<String, AccountEndpoints.Acct>>get("account.tokens", ConcurrentHashMap::new).get(String.valueOf(r.param("token")));
         AccountEndpoints.Acct creator = users(s).get(e.get("creator"));
         if (creator != null) {
-            v.put("create_user", creator.user);
+            v.put("create_user", UserEndpoints.view(s, creator, me == null ? 0 : me.id));
             v.put("avatar", creator.user.get("avatar"));
         }
         v.put("video_count", entries(e).size());
         v.put("user_count", entries(e).size());
-        AccountEndpoints.Acct me = s.<Map<String, AccountEndpoints.Acct>>get("account.tokens", ConcurrentHashMap::new).get(String.valueOf(r.param("token")));
         int rank = 0;
         for (int i = 0; me != null && i < entries(e).size(); i++) if (entries(e).get(i).get("user_id").equals(me.id)) rank = i + 1;
         boolean entered = rank > 0;

@@ -7,7 +7,8 @@
  * (videos liked), live_room_count (rooms owned or administered) and remain (wallet fen) are counted
  * from "video.videos", "video.likes", "chatroom.rooms" and the account. The contacts (MD5 of mobiles)
  * a user uploaded last are "user.contacts" (user id -> hashes); user/getContactCount counts the
- * users among them that the user does not follow yet.
+ * users among them that the user does not follow yet. Every user object that the stand-in sends
+ * (lists, video authors, comments, events, room members, the inviter) is a profile as view makes it.
  */
 package stubserver;
 

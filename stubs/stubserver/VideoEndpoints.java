@@ -83,7 +83,7 @@ public class VideoEndpoints {
         });
         s.on("comment/getComment", r -> {
             List<Map<String, Object>> all = comments(s, longParam(r, "video_id"));
-            return comments(s, AccountEndpoints.page(all, r), all.size());
+            return comments(s, r, AccountEndpoints.page(all, r), all.size());
         });
         s.on("comment/sendComment", r -> {
             AccountEndpoints.Acct me = AccountEndpoints.me(s, r);
@@ -104,7 +104,7 @@ public class VideoEndpoints {
             v.put("comment_count", all.size());
             List<Map<String, Object>> sent = new ArrayList<>();
             sent.add(c);
-            return comments(s, sent, all.size());
+            return comments(s, r, sent, all.size());
         });
         s.on("collect/watch", r -> {
             s.<List<Map<String, String>>>get("video.watches", CopyOnWriteArrayList::new).add(r.params);
@@ -162,7 +162,7 @@ public class VideoEndpoints {
             item.put("video", video);
             items.add(item);
             AccountEndpoints.Acct author = users(s).get(v.get("user_id"));
-            Map<String, Object> profile = new LinkedHashMap<>(author.user);
+            Map<String, Object> profile = UserEndpoints.view(s, author, me == null ? 0 : me.id);
             profile.put("is_follow", me != null && follows(s, me.id).contains(author.id) ? 1 : 0);
             authors.add(profile);
         }
@@ -173,12 +173,15 @@ public class VideoEndpoints {
         return entity;
     }
 
-    private static Map<String, Object> comments(ApiServer s, List<Map<String, Object>> page, int total) {
+    private static Map<String, Object> comments(ApiServer s, ApiServer.Request r, List<Map<String, Object>> page, int total) {
+        AccountEndpoints.Acct me = s.<Map<String, AccountEndpoints.Acct>>get("account.tokens", ConcurrentHashMap::new)
+                .get(String.valueOf(r.param("token")));
+        long viewer = me == null ? 0 : me.id;
         List<Object> users = new ArrayList<>();
         for (Map<String, Object> c : page) {
-            users.add(users(s).get(c.get("user_id")).user);
+            users.add(UserEndpoints.view(s, users(s).get(c.get("user_id")), viewer));
             Object reply = c.get("reply");
-            if (reply != null) users.add(users(s).get(((Map<?, ?>) reply).get("user_id")).user);
+            if (reply != null) users.add(UserEndpoints.view(s, users(s).get(((Map<?, ?>) reply).get("user_id")), viewer));
         }
         Map<String, Object> entity = new LinkedHashMap<>();
         entity.put("comment", page);
