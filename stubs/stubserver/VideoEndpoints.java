@@ -162,9 +162,7 @@ public class VideoEndpoints {
             item.put("video", video);
             items.add(item);
             AccountEndpoints.Acct author = users(s).get(v.get("user_id"));
-            Map<String, Object> profile = UserEndpoints.view(s, author, me == null ? 0 : me.id);
-            profile.put("is_follow", me != null && follows(s, me.id).contains(author.id) ? 1 : 0);
-            authors.add(profile);
+            authors.add(UserEndpoints.view(s, author, me == null ? 0 : me.id));
         }
         Map<String, Object> entity = new LinkedHashMap<>();
         entity.put("item", items);
