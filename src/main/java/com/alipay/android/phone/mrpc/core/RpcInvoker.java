@@ -72,8 +72,9 @@ public final class RpcInvoker {
         method.getAnnotations();
         //清除结果
         resultHolder.set(null);
-        // Both holders are per-thread, so clearing them first drops values left by an earlier call
-        // on the same thread.
+        // Both holders are per-thread; the extras are read before clearing, so they are not carried
+        // over to a later call on the same thread.
+        Map<String, Object> extras = extrasHolder.get();
         extrasHolder.set(null);
 
         // Checked after clearing, so a missing annotation still leaves this thread's result null.
@@ -90,8 +91,8 @@ public final class RpcInvoker {
             if (mode == 0) {
                 RequestEncoder requestEncoder = new RpcRequest(requestId, operationType, args);
                 //设置属性
-                if (extrasHolder.get() != null) {
-                    requestEncoder.setExtras(extrasHolder.get());
+                if (extras != null) {
+                    requestEncoder.setExtras(extras);
                 }
 
                 byte[] bytes = requestEncoder.encode();
