@@ -88,8 +88,7 @@ public class AppUpdateChecker {
                         int lastverCode = MmkvStore.getInt("app_version_code", -1);
                         if (vercode != lastverCode) {
                             startDownload(motifiedContent, url, is_update, vercode, tcc.getString("vername"), tcc.getLong("size"), tcc.getString("file_md"));
-                        }
-                        if (isMine) {
+                        } else if (isMine) {
                             startDownload(motifiedContent, url, is_update, vercode, tcc.getString("vername"), tcc.getLong("size"), tcc.getString("file_md"));
                         }
                     } else if (retCode == 201) { //201 不升级
