@@ -114,6 +114,7 @@ public class ToastUtils implements Runnable {
 						toast = Toast.makeText(App.instance, text, length);
 					}
 				}
+				toast.show();
 			} catch (Throwable th) {
 				/*ignore*/
 			}
