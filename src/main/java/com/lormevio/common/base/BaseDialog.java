@@ -181,7 +181,8 @@ public abstract class BaseDialog<T extends BasePresenter, E extends BaseModel>
         super.dismiss();
         if (mPresenter != null)
             mPresenter.onDestroy();
-        // Throws when show returned early, because mRxManager is then still null.
-        mRxManager.clear();
+        // mRxManager is still null when show returned early.
+        if (mRxManager != null)
+            mRxManager.clear();
     }
 }

@@ -59,6 +59,16 @@ public class AppDialogsTest {
     }
 
     @Test
+    public void aDialogOverAClosingScreenIsDismissedWithoutACrash() {
+        activity.finish();
+        NotSignDialog dialog = new NotSignDialog(activity);
+        dialog.show();
+        assertFalse(dialog.isShowing());
+        dialog.dismiss();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void theGreetingShowsItsPictureAndOpensItsPage() {
         AppConfigBean config = new AppConfigBean();
         config.setGreet_pic_url("http://valrovo.example/greet.png");
