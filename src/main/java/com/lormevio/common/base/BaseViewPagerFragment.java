@@ -214,9 +214,10 @@ public abstract class BaseViewPagerFragment<T extends BasePresenter, E extends B
 
     @Override
     public void showLoading(String loadText) {
-        // A new dialog is built on every call, so the isShowing check is always false; an earlier
-        // dialog that is still showing is no longer referenced and dismissLoading cannot close it.
-        mProgressDialog = new ProgressDialog(getContext());
+        // One dialog is kept and reused, so dismissLoading always reaches the one that is showing.
+        if (mProgressDialog == null) {
+            mProgressDialog = new ProgressDialog(getContext());
+        }
         mProgressDialog.setMessage(loadText);
         if (!mProgressDialog.isShowing()) {
             mProgressDialog.show();
