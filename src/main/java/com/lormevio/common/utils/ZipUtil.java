@@ -31,6 +31,10 @@ public class ZipUtil {
                 if(!isInsideDir(baseDir, outFile)){
                     continue;
                 }
+                File parentDir = outFile.getParentFile();
+                if(parentDir != null && !parentDir.exists()){
+                    parentDir.mkdirs();
+                }
                 FileOutputStream os = new FileOutputStream(outFile);
                 BufferedOutputStream bos = new BufferedOutputStream(os);
                 byte[] buffer = new byte[1024];
