@@ -64,8 +64,8 @@ public class HeaderCircleView extends ImageView{
         Canvas canvas = new Canvas(bmpWithBorder);
         Paint paint = new Paint();
         // The default opaque black fill gives SRC_IN below a destination to draw into, so the
-        // whole square keeps the image.
-        canvas.drawRect(0, 0, radius * 2, radius*2, paint);
+        // circle keeps the image.
+        canvas.drawCircle(radius - 1, radius - 1, radius - 1, paint);
         paint.setColor(0xFFFFFFFF);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         // The drawing cache is centered on the square's midpoint (radius - 1).
