@@ -36,8 +36,9 @@ public class BitmapLoader {
                 }
             }
             if ((bitmap.getWidth() > targetWidth && targetWidth > 0) || (bitmap.getHeight() > targetHeight && targetHeight > 0)) {
-                if (bitmap.getWidth() > targetWidth && targetWidth > 0) {
-                    // Width exceeds its bound, so height follows width keeping aspect ratio; e.g.
+                if (bitmap.getWidth() > targetWidth && targetWidth > 0
+                        && (targetHeight <= 0 || (long) targetWidth * bitmap.getHeight() <= (long) targetHeight * bitmap.getWidth())) {
+                    // Width exceeds its bound and is the tighter one, so height follows width keeping aspect ratio; e.g.
                     // 4000x3000 with targetWidth 2048 gives height 1536.
                     targetHeight = targetWidth * bitmap.getHeight() / bitmap.getWidth();
                 } else {
