@@ -195,9 +195,11 @@ public class SplashActivity extends BaseActivity implements AdvertisingManager.A
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The delayed jump to the main page only runs on a foreign code or any denial. When
-        // everything is granted, nothing here navigates.
+        // everything is granted, the main page opens at once.
         if (requestCode != 1024 || !hasAllPermissionsGranted(grantResults)) {
             postMainRunnable(SPLASH_DELAY_MILLIS);
+        } else {
+            gotoMainPage();
         }
 
     }
