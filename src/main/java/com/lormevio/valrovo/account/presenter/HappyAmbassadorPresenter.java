@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -169,11 +170,21 @@ public class HappyAmbassadorPresenter extends IHappyAmbassadorContract.Presenter
                                         // energy count converted to yuan.
                                         Bitmap endBitmap = createBitmap(title, resource, qrCodeBmp, StringUtil.incomeToYuan(tributeIncomeEnergyCount), DisplayUtil.getScreenWidth(mContext), DisplayUtil.getScreenHeight(mContext));
                                         if (endBitmap != null) {
-                                            mShareHelper.showRedPacket(platform, saveBitmap(endBitmap), null);
+                                            String sharePath = saveBitmap(endBitmap);
+                                            if (sharePath != null) {
+                                                mShareHelper.showRedPacket(platform, sharePath, null);
+                                            } else {
+                                                ToastUitl.showShort("分享出现问题，请退出该页面重试");
+                                            }
                                         } else {
                                             ToastUitl.showShort("分享出现问题，请退出该页面重试");
                                         }
 
+                                    }
+
+                                    @Override
+                                    public void onLoadFailed(Drawable errorDrawable) {
+                                        ToastUitl.showShort("分享出现问题，请退出该页面重试");
                                     }
                                 });
                     }
@@ -398,6 +409,7 @@ public class HappyAmbassadorPresenter extends IHappyAmbassadorContract.Presenter
             fos = new FileOutputStream(file);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         try {
