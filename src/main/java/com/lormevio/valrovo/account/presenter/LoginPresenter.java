@@ -58,6 +58,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                     @Override
                     protected void _onError(int code, String msg) {
                         LogUtil.logd(TAG, msg);
+                        mView.closeLoading();
                         mView.showToast(msg);
                     }
                 }));

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
@@ -82,5 +83,22 @@ public class LoginActivityTest {
         AccountScreens.waitFor(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(new AccountApiImp().isLogin());
         assertEquals(false, activity.isFinishing());
+    }
+
+    /** After a wrong code the "signing in" dialog closes, so the right code can be sent. */
+    @Test
+    public void wrongCodeThenRightCodeSignsIn() throws Exception {
+        enterPhone("13800000003");
+        AccountScreens.waitFor(() -> AccountScreens.smsCode(server, "13800000003") != null);
+        String right = AccountScreens.smsCode(server, "13800000003");
+        input.setText(right.equals("0000") ? "1111" : "0000");
+        AccountScreens.tap(button);
+        AccountScreens.waitFor(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        input.setText("");
+        input.setText(right);
+        AccountScreens.tap(button);
+        AccountScreens.waitFor(() -> activity.isFinishing());
+        assertTrue(new AccountApiImp().isLogin());
     }
 }
