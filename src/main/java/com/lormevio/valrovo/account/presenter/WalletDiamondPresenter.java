@@ -116,6 +116,9 @@ public class WalletDiamondPresenter extends WalletDiamondContract.Presenter{
         mRxManage.add(mModel.getWalletBrief().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscriber<WalletBean>() {
             @Override
             protected void _onNext(WalletBean walletBean) {
+                if (walletBean == null){
+                    return;
+                }
                 mView.updateWallet(walletBean);
                 //更新本地缓存的钻石数量
                 mAccountManager.saveDiamond(walletBean.getAmountDiamond());
