@@ -55,7 +55,7 @@ public class WalletExchangeDiamondActivity extends BaseActivity<WalletExchangeDi
      * moneys.length.
      */
     private int[] diamonds = {600, 1200, 3600, 12000, 24000, 48000};
-    private int[] moneys = {6, 12, 36, 12, 24, 48};
+    private int[] moneys = {6, 12, 36, 120, 240, 480};
     private int mNum;
     private int mDiamond;
 

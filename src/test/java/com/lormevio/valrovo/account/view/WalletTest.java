@@ -119,6 +119,26 @@ public class WalletTest {
         assertEquals(7 + 6, me.diamond);
     }
 
+    /** The 12000-diamond option costs 120 yuan of points and brings 12000 diamonds. */
+    @Test
+    public void largeOptionExchangesItsShownDiamonds() throws Exception {
+        me.point = 20000;
+        WalletBean wallet = VideoShareAPI.getDefault().getWalletBrief().toBlocking().first().data;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletExchangeDiamondActivity.class)
+                .putExtra("intent_account_exchangediamond_type", "wallet")
+                .putExtra("intent_account_exchangediamond_wallet", wallet);
+        WalletExchangeDiamondActivity activity = Robolectric.buildActivity(WalletExchangeDiamondActivity.class, intent).setup().get();
+        RecyclerView options = activity.findViewById(R.id.rv_exchange);
+        options.scrollToPosition(3);
+        AccountScreens.waitFor(() -> options.findViewHolderForAdapterPosition(3) != null);
+        RecyclerView.ViewHolder option = options.findViewHolderForAdapterPosition(3);
+        assertEquals("12000", ((TextView) option.itemView.findViewById(R.id.tv_exchange_diamond)).getText().toString());
+        AccountScreens.tap(option.itemView);
+        AccountScreens.waitFor(activity::isFinishing);
+        assertEquals(20000 - 12000, me.point);
+        assertEquals(7 + 12000, me.diamond);
+    }
+
     /** Opened from the points page, an option takes points, not gold. */
     @Test
     public void exchangesPointsForDiamondsFromThePointsPage() throws Exception {
