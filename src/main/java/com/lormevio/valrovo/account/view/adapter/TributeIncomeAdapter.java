@@ -1,6 +1,7 @@
 package com.lormevio.valrovo.account.view.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,7 +40,7 @@ public class TributeIncomeAdapter extends BaseAdapter<InvitedGoldBean, RecyclerV
 
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(mContext, R.layout.item_wallet_invited_friends_list, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_wallet_invited_friends_list, parent, false);
         return new TributeIncomeViewHolder(view);
     }
 
