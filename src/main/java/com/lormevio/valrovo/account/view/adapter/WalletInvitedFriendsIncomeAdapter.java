@@ -56,11 +56,14 @@ public class WalletInvitedFriendsIncomeAdapter extends BaseAdapter<StarfishIncom
         // throw ClassCastException.
         myViewHolder.rootLy.setTag(Long.valueOf(bean.getUserId()));
         myViewHolder.rootLy.setOnClickListener(this);
-        // With no matching user, the name and portrait keep whatever a recycled holder showed
-        // before.
+        // With no matching user, the name and portrait are cleared so a recycled holder shows
+        // nothing from before.
         if (userBean != null) {
             myViewHolder.userName.setText(userBean.getNickname());
             Glide.with(mContext).load(userBean.getAvatarThumb()).transform(new BitmapTransformation[]{new GlideCircleTransform(mContext)}).into(myViewHolder.userPortrait);
+        } else {
+            myViewHolder.userName.setText("");
+            Glide.with(mContext).load((String) null).into(myViewHolder.userPortrait);
         }
         myViewHolder.action.setText(bean.getDescription());
         // The amount is in fen and is converted to yuan text for display.
