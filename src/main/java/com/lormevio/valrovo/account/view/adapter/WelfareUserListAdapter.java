@@ -46,9 +46,11 @@ public class WelfareUserListAdapter extends BaseAdapter<UserBean, WelfareUserLis
     public void onBindItemViewHolder(final WelfareUserListAdapter.ViewHolder holder, int position) {
 
         // With a header, the adapter position is one past the data index: position 3 maps to index
-        // 2. Without a header, index is not updated here and keeps its last value, starting at 0.
+        // 2. Without a header, the adapter position is the data index.
         if (getHeaderView() != null) {
             index = position - 1;
+        } else {
+            index = position;
         }
 
         // An empty or null list skips binding but still attaches the click listener.
