@@ -20,8 +20,11 @@ public class GiftNumConvert implements PropertyConverter<List<GiftNumBean>, Stri
         if (value == null) {
             return null;
         }
+        if (value.isEmpty()) {
+            return new ArrayList<GiftNumBean>();
+        }
         // split drops trailing empty strings, so the final "#" adds no entry. An empty stored
-        // string gives one empty token, which Gson parses to null, so the list holds one null.
+        // string is read back as an empty list.
         List<String> giftNumBeanSrtList = Arrays.asList(value.split("#"));
         List<GiftNumBean> giftNumBeanList = new ArrayList<GiftNumBean>();
         for (String giftNumBeanSrt : giftNumBeanSrtList) {
