@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import stubserver.ApiServer;
@@ -55,6 +57,22 @@ public class AppConfigTest {
         config = fetch("Watch my video");
         assertEquals("A new slogan", config.getShare_video_slogan());
         assertEquals(1, GreenDaoManager.getInstance().getSession().getAppConfigBeanDao().loadAll().size());
+    }
+
+    /** A tag named with a "#" is kept and read back whole, and the rest of the config with it. */
+    @Test
+    public void hashTagIsReadBack() throws Exception {
+        VideoShareAPI.getDefault().getAppConfig().toBlocking().first();
+        Map<String, Object> conf = server.get("conf", null);
+        Map<String, Object> tag = new LinkedHashMap<>();
+        tag.put("tag_id", 4);
+        tag.put("tag_name", "#Dance");
+        conf.put("videoTags", Arrays.asList(tag));
+
+        AppConfigBean config = fetch(null);
+        assertEquals(1, config.getVideoTags().size());
+        assertEquals("#Dance", config.getVideoTags().get(0).getTagName());
+        assertEquals("Watch my video", config.getShare_video_slogan());
     }
 
     /** Runs AppService and waits until the kept config no longer has the old slogan. */

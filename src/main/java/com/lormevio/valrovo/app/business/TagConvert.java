@@ -2,6 +2,7 @@ package com.lormevio.valrovo.app.business;
 
 import com.lormevio.valrovo.app.bean.TagBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,8 +11,8 @@ import java.util.List;
 import org.greenrobot.greendao.converter.PropertyConverter;
 
 /**
- * Same "#"-separated JSON format as GiftNumConvert, with the same limits when a value contains
- * "#".
+ * Same "#"-separated JSON format as GiftNumConvert; pieces are rejoined on reading when a value
+ * contains "#".
  */
 public class TagConvert implements PropertyConverter<List<TagBean>, String> {
 
@@ -20,13 +21,24 @@ public class TagConvert implements PropertyConverter<List<TagBean>, String> {
         if (value == null) {
             return null;
         }
-        // The trailing separator yields no extra element. An empty string gives a single null
-        // entry.
+        // The trailing separator yields no extra element. An empty string gives an empty list.
+        if (value.isEmpty()) {
+            return new ArrayList<TagBean>();
+        }
         List<String> tagBeanSrtList = Arrays.asList(value.split("#"));
         List<TagBean> tagBeanList = new ArrayList<TagBean>();
+        StringBuilder pending = new StringBuilder();
         for (String textBeanSrt : tagBeanSrtList) {
-            TagBean bean = new Gson().fromJson(textBeanSrt,TagBean.class);
+            pending.append(textBeanSrt);
+            TagBean bean;
+            try {
+                bean = new Gson().fromJson(pending.toString(),TagBean.class);
+            } catch (JsonSyntaxException e) {
+                pending.append("#");
+                continue;
+            }
             tagBeanList.add(bean);
+            pending.setLength(0);
         }
 
         return tagBeanList;
