@@ -21,10 +21,13 @@ public class WithVideoAuthConvert implements PropertyConverter<List<WithVideoAut
             return null;
         }
         // split discards the trailing empty token left by the final "#". An empty stored string
-        // still gives one null bean.
+        // gives one empty token, which is skipped.
         List<String> deviceBeanSrtList = Arrays.asList(value.split("#"));
         List<WithVideoAuthBean> deviceBeanList = new ArrayList<WithVideoAuthBean>();
         for (String deviceBeanSrt : deviceBeanSrtList) {
+            if (deviceBeanSrt.isEmpty()) {
+                continue;
+            }
             WithVideoAuthBean authBean = new Gson().fromJson(deviceBeanSrt,WithVideoAuthBean.class);
             deviceBeanList.add(authBean);
         }
@@ -38,7 +41,7 @@ public class WithVideoAuthConvert implements PropertyConverter<List<WithVideoAut
             return null;
         }
 
-        // Null list stays null, but an empty list stores "", which reads back as a one-element
+        // Null list stays null, but an empty list stores "", which reads back as an empty
         // list.
         StringBuilder sb = new StringBuilder();
         for (WithVideoAuthBean deviceBean : entityProperty) {
