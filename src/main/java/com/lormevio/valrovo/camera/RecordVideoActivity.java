@@ -452,9 +452,9 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
             mp3Player.prepare();
             localMp4Processor.setMixAudioPlayer(mp3Player);
             Log.i(TAG, "initAudioPlayer:音乐时长:" + mp3Player.getDuration());
-            // The progress bar maximum follows the track duration from the player. When the track
-            // ends, the listener fills the bar, which stops recording.
-            mProgressbar.setMaxTime(mp3Player.getDuration());
+            // The progress bar maximum follows maxRecordTime, which is already capped by the track
+            // length. When the track ends, the listener fills the bar, which stops recording.
+            mProgressbar.setMaxTime(maxRecordTime / 1000);
             mp3Player.setOnCompleteListener(mAudioCompleteListener);
             mediaController.setNeedVideoAudio(true, false);
         } else {
@@ -664,6 +664,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
                 } else if (isRecording) {
                     Log.i(TAG, "点击完成录制，合成");
                     segStop(true);
+                    combineVideos();
                 } else {
                     combineVideos();
                 }

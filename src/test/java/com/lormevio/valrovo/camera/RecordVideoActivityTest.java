@@ -2,9 +2,11 @@ package com.lormevio.valrovo.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.lormevio.common.base.BaseApplication;
+import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
@@ -64,5 +66,29 @@ public class RecordVideoActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_right).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0.0秒", time.getText().toString());
+    }
+
+    /** Tapping next while a segment records ends it and opens the publish screen. */
+    @Test
+    public void nextWhileRecordingOpensPublish() throws Exception {
+        server = AccountScreens.startServer();
+        CameraScreens.devices();
+        RecordVideoActivity activity = Robolectric.buildActivity(RecordVideoActivity.class).setup().get();
+        CostarRecordPlayerView recordView = activity.findViewById(R.id.record_view);
+        CameraScreens.surfaceCreated(recordView.getRenderCameraView());
+        View record = activity.findViewById(R.id.id_fullsegment_video);
+        View next = activity.findViewById(R.id.id_fullsegment_next);
+
+        record.performLongClick();
+        Camera camera = CameraHolder.instance().openCamera();
+        byte[] frame = new byte[CameraHolder.instance().getPreviewWidth() * CameraHolder.instance().getPreviewHeight() * 3 / 2];
+        for (int i = 0; i < 25; i++) {
+            shadowOf(camera).invokePreviewCallback(frame);
+            Thread.sleep(20);
+        }
+        AccountScreens.tap(next);
+        Intent publish = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(publish);
+        assertEquals(PublishActivity.class.getName(), publish.getComponent().getClassName());
     }
 }
