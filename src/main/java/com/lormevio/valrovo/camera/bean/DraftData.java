@@ -208,8 +208,8 @@ public class DraftData implements Parcelable {
         dest.writeLong(id != null ? id : 0L);
         dest.writeString(videoPath);
         dest.writeInt(effectSelected);
-        // Unboxes stickerIsSelected; a null value throws here, unlike the null-tolerant getter.
-        dest.writeByte((byte) (stickerIsSelected ? 1 : 0));
+        // A null stickerIsSelected is written as 0, like the null-tolerant getter.
+        dest.writeByte((byte) (stickerIsSelected != null && stickerIsSelected ? 1 : 0));
         dest.writeString(albumFilePath);
         dest.writeString(description);
         dest.writeLong(topicId);
@@ -218,8 +218,8 @@ public class DraftData implements Parcelable {
         dest.writeString(audioPath);
         dest.writeLong(musicId);
         dest.writeString(musicPicUrl);
-        // Unboxes withVideoId; a null value throws NullPointerException during parcelling.
-        dest.writeLong(withVideoId);
+        // A null withVideoId is written as 0, matching getWithVideoId.
+        dest.writeLong(withVideoId != null ? withVideoId : 0L);
         dest.writeString(withVideoName);
     }
 
