@@ -397,6 +397,7 @@ public class PublishData implements Parcelable {
         dest.writeLong(this.draftDataId);
         dest.writeString(this.musicPicUrl);
         dest.writeByte(this.isShoot ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.rhythmCutNum);
     }
 
     /**
@@ -437,6 +438,7 @@ public class PublishData implements Parcelable {
         this.draftDataId = in.readLong();
         this.musicPicUrl = in.readString();
         this.isShoot = in.readByte() != 0;
+        this.rhythmCutNum = in.readInt();
     }
 
     /**
