@@ -62,14 +62,18 @@ public class RecordSubsectionBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.videoFilePath);
         dest.writeLong(this.startTime);
+        dest.writeLong(this.endTime);
+        dest.writeInt(this.index);
     }
 
     /**
-     * Rebuilds from the two parcelled values, so endTime and index are 0 here.
+     * Rebuilds from the parcelled values, including endTime and index.
      */
     protected RecordSubsectionBean(Parcel in) {
         this.videoFilePath = in.readString();
         this.startTime = in.readLong();
+        this.endTime = in.readLong();
+        this.index = in.readInt();
     }
 
     public static final Creator<RecordSubsectionBean> CREATOR = new Creator<RecordSubsectionBean>() {
