@@ -70,13 +70,13 @@ public class VideoEffectFileData {
     }
 
     private void addEffectData(EffectData effectData) {
-        // Stored categories are mapped here with 2 to stickers and 3 to funhouse mirror, unlike
-        // the network path, which uses 1 and 2.
+        // Stored categories are mapped here with 1 to stickers and 2 to funhouse mirror, like
+        // the network path.
         switch (effectData.getCategory()) {
-            case 2://贴纸
+            case 1://贴纸
                 addFaceEffectData(effectData);
                 break;
-            case 3://哈哈镜
+            case 2://哈哈镜
                 addHaHaEffectData(effectData);
                 break;
         }
@@ -264,8 +264,8 @@ public class VideoEffectFileData {
                 .subscribe(new RxSubscriber<EffectDataList>() {
                     @Override
                     protected void _onNext(EffectDataList effectDataList) {
-                        // All lists are emptied before rebuilding; this runs on the io thread
-                        // while the UI may be reading them.
+                        // All lists are emptied before rebuilding; this runs on the main thread
+                        // (RxHelper.handleResult observes there), where the UI reads them.
                         sThis.mEffectTypeList.clear();
                         sThis.mLocalEffectData.clear();
                         sThis.mHotEffectList.clear();
