@@ -33,6 +33,7 @@ public class VideoFilterData {
         // their place in the source.
         mFilterList = FilterEnum.getFiltersByFilterType();
         int filterPosition = SPUtil.getSharedIntData("filterPos", 0);
+        mBeautyFaceLevel = SPUtil.getSharedFloatData("beautyFace", 0.2f);
         mBeautyLargeEyeLevel = SPUtil.getSharedFloatData("largeEye", 0.2f);
         mBeautyThinFaceLevel = SPUtil.getSharedFloatData("thinFace", 0.2f);
         mBeautyColor = SPUtil.getSharedFloatData("beautyColor", 0.2f);
@@ -46,8 +47,10 @@ public class VideoFilterData {
 
         if (mFilterList.size() > filterPosition) {
             mFilterStateArray[0] = filterPosition;
+        } else {
+            mFilterStateArray[0] = 0;
         }
-        // The filter list must not be empty, and the stored position must index into it.
+        // The filter list must not be empty; a stored position past its end falls back to 0.
         mCurrentFilter = mFilterList.get(mFilterStateArray[0]);
     }
 
