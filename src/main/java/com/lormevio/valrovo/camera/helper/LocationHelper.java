@@ -87,7 +87,7 @@ public class LocationHelper {
         option.setOnceLocationLatest(false);
 
         // Static setting, so it applies to every AMap client in the process, not just this one.
-        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);
 
         option.setSensorEnable(false);
 
