@@ -26,7 +26,7 @@ public class MyGetFramesHelper {
         List<Bitmap> bitmapList = new ArrayList<>(num);
         long interval = Long.parseLong(fileLength) / num;
         for (int i = 0; i < num; i++) {
-            Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
+            Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(i * interval * 1000, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
             bitmapList.add(bitmap);
         }
         try {
@@ -86,13 +86,30 @@ public class MyGetFramesHelper {
             mediaFd = context.getAssets().openFd(path);
         } catch (final IOException e) {
             e.printStackTrace();
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+                // release() declares IOException from API 29 on
+            }
             return;
         }
 
         if (mediaFd == null) {
             return;
         }
-        retriever.setDataSource(mediaFd.getFileDescriptor(), mediaFd.getStartOffset(), mediaFd.getLength());
+        try {
+            retriever.setDataSource(mediaFd.getFileDescriptor(), mediaFd.getStartOffset(), mediaFd.getLength());
+        } finally {
+            try {
+                mediaFd.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+                // release() declares IOException from API 29 on
+            }
+        }
     }
 
 }
