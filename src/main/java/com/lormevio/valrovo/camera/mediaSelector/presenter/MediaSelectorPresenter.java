@@ -76,18 +76,18 @@ public class MediaSelectorPresenter extends MediaSelectorContract.Presenter {
         }
         // A width or height of 0 falls back to the screen size, so the editor never gets a zero
         // dimension.
-        int videoWidth = Integer.valueOf(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+        int videoWidth = parseMetadataInt(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
         if (videoWidth == 0) {
             //如果取不到宽，则尝试采用屏幕宽度
             videoWidth = DisplayUtil.getScreenWidth(mContext);
         }
-        int videoHeight = Integer.valueOf(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        int videoHeight = parseMetadataInt(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
         if (videoHeight == 0) {
             //如果取不到高，则尝试采用屏幕高度
             videoHeight = DisplayUtil.getScreenHeight(mContext);
         }
-        int rotate = Integer.valueOf(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
-        int bitrate = Integer.valueOf(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        int rotate = parseMetadataInt(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
+        int bitrate = parseMetadataInt(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
 
         // Times are in milliseconds. The accepted range is 5000 to 900000 (15 × 60 × 1000), both
         // ends inclusive.
@@ -142,6 +142,10 @@ public class MediaSelectorPresenter extends MediaSelectorContract.Presenter {
 
                     }
                 });
+    }
+
+    private static int parseMetadataInt(String value) {
+        return StringUtil.isEmpt(value) ? 0 : Integer.valueOf(value);
     }
 
     @Override

@@ -100,4 +100,32 @@ public class MediaSelectorActivityTest {
         assertEquals(video.getAbsolutePath(), data.getVideoPath());
         assertEquals(8000, data.getDuration());
     }
+
+    /** A video whose file names no rotation or bitrate still opens in the editor, with 0 for both. */
+    @Test
+    public void opensAVideoWithoutRotationOrBitrateInTheEditor() throws Exception {
+        File video = File.createTempFile("clip", ".mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        PhoneVideos.path = video.getAbsolutePath();
+        Robolectric.setupContentProvider(PhoneVideos.class, MediaStore.AUTHORITY);
+        DataSource source = DataSource.toDataSource(video.getAbsolutePath());
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+
+        MediaSelectorActivity activity = Robolectric.buildActivity(MediaSelectorActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        AccountScreens.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        AccountScreens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_bg));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoEditorActivity.class.getName(), next.getComponent().getClassName());
+        next.setExtrasClassLoader(PublishData.class.getClassLoader());
+        PublishData data = next.getParcelableExtra("intent_extra_publish_data");
+        assertEquals(video.getAbsolutePath(), data.getVideoPath());
+        assertEquals(0, data.getRotate());
+        assertEquals(0, data.getBitrate());
+    }
 }
