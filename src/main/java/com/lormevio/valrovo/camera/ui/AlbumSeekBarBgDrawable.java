@@ -114,9 +114,9 @@ public class AlbumSeekBarBgDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        // draw() depends on bitmapList, not on mBmpBuffer; createVideoBufferBmp must run first or
-        // mBmpBuffer may be null here.
-        if(bitmapList == null || bitmapList.size() == 0) {
+        // draw() depends on mBmpBuffer; createAudioBufferBmp or createVideoBufferBmp must run first
+        // or nothing is drawn.
+        if(mBmpBuffer == null) {
             return;
         }
         canvas.drawBitmap(mBmpBuffer, 0, 0, mPaint);
