@@ -571,8 +571,8 @@ public class RecordTimeProgressbar extends View {
         mGapList.clear();
         mCurrentTime = 0;
         invalidate();
-        // reachMax and mMaxTime are left as they were, so a bar ended early keeps its shortened
-        // maximum.
+        reachMax = false;
+        // mMaxTime is left as it was, so a bar ended early keeps its shortened maximum.
         isPaused = true;
     }
 
