@@ -38,6 +38,7 @@ public class LinkMicPlayer implements View.OnClickListener {
     private AccountApi mAccountApi;
     public ImageView ivBg;
     public TextView tvVideoName;
+    private ImageView mVoiceBg;
 
     /**
      * 副主播播放
@@ -273,9 +274,8 @@ public class LinkMicPlayer implements View.OnClickListener {
      */
     public void joinMic(PlayerItem item, final UserBean userBean, final LiveRoom.RemoteViewPlayCallback callback) {
         this.userBean = userBean;
-        // Throws a NullPointerException if the live type is null, unlike the null-safe check in
-        // setAudioViewLinkMick.
-        boolean isVoice = userBean.getLiveType().equals("voice");
+        // Null-safe, like the check in setAudioViewLinkMick.
+        boolean isVoice = "voice".equals(userBean.getLiveType());
         LiveRoom.getInstance(mContext).setEnablePureAudioPush(isVoice);
 
         LiveRoom.getInstance(mContext).joinPusher(item, video, new LiveRoom.JoinPusherCallback() {
@@ -299,11 +299,14 @@ public class LinkMicPlayer implements View.OnClickListener {
         boolean isVoice = "voice".equals(userBean.getLiveType());
         LiveRoom.getInstance(mContext).setEnablePureAudioPush(isVoice);
 
-        // A new background image is added on every call, so repeated calls stack more views on the
-        // video.
+        // A new background image is added on every call, replacing the one added before.
+        if (mVoiceBg != null) {
+            video.removeView(mVoiceBg);
+        }
         ImageView ivVoiceBg = new ImageView(mContext);
         ivVoiceBg.setScaleType(ImageView.ScaleType.FIT_XY);
         video.addView(ivVoiceBg);
+        mVoiceBg = ivVoiceBg;
 
         if (isVoice) {
             // For your own voice link the ripple is not restarted here; showMicView has already
