@@ -430,6 +430,9 @@ public abstract class BaseRoom implements IMMessageMgr.IMMessageListener {
      * callbacks, and initLivePusher would pass a null context.
      */
     public void logout() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         mContext = null;
         mHandler = null;
         if (mIMMessageMgr != null) {
