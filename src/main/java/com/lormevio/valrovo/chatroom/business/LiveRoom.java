@@ -219,8 +219,8 @@ public class LiveRoom extends BaseRoom {
 
     @Override
     public void onGroupDestroyed(String roomId) {
-        // The id is compared with itself, so any non-null roomId reaches onRoomClosed.
-        if (roomId != null && roomId.equalsIgnoreCase(roomId)) {
+        // Only a destroy notice for the current room reaches onRoomClosed.
+        if (roomId != null && roomId.equalsIgnoreCase(mRoomID)) {
             mRoomListenerCallback.onRoomClosed(roomId);
         }
     }
@@ -1041,7 +1041,7 @@ public class LiveRoom extends BaseRoom {
         }
         // A cached signature is used first; only when it is empty is a new one fetched from the
         // server and saved to the account before logging in. A failed fetch shows a toast and
-        // never calls the callback.
+        // reports the error to the callback.
         if (!StringUtil.isEmpt(accountApi.getUserSig())) {
             loginIM(accountApi.getUserSig(), callback);
             LogUtil.logd(TAG, "缓存中获取usersig成功：" + accountApi.getUserSig());
@@ -1063,6 +1063,9 @@ public class LiveRoom extends BaseRoom {
                         protected void _onError(int code, final String message) {
                             ToastUitl.showShort(message);
                             LogUtil.logd(BaseRoom.TAG, "重新获取usersig失败：" + message);
+                            if (callback != null) {
+                                callback.onError(code, message);
+                            }
                         }
 
                     });
@@ -1076,10 +1079,11 @@ public class LiveRoom extends BaseRoom {
                     public void onError(int code, String errInfo) {
                         // 70001：签名失效，重新获取后再登录
                         if (code == 70001) {
-                            // Error 70001 means the signature has expired: onReLoginIM clears the
-                            // cached signature and fetches a new one. The original callback is not
-                            // passed on, so it never hears how the retry went.
-                            onReLoginIM();
+                            // Error 70001 means the signature has expired: the cached signature is
+                            // cleared and a new one fetched, and the original callback hears how
+                            // the retry went.
+                            accountApi.clearUserSig();
+                            requestUserSig(callback);
                         } else {
                             if (callback != null) {
                                 callback.onError(code, errInfo);
