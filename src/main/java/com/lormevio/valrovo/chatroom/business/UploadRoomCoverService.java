@@ -34,22 +34,42 @@ public class UploadRoomCoverService extends IntentService implements UploadManag
         if (null != intent) {
             if (TextUtils.equals(intent.getAction(), ACTION_UPLOAD_ROOM_COVER)) {
                 localCoverPath = intent.getStringExtra(INTENT_KEY_ROOM_LOCAL_COVER_PATH);
+                // roomId is read before upload() starts and captured by this upload's callback,
+                // so a later intent cannot change the id it submits. It defaults
+                // to 0 when the extra is absent.
+                roomId = intent.getIntExtra("intent_key_room_id", 0);
+                final int coverRoomId = roomId;
                 if (!TextUtils.isEmpty(localCoverPath)) {
                     localCoverPath = localCoverPath.replace("file://", "");
                     uploadManager = new UploadManager(this, localCoverPath);
-                    uploadManager.setUploadCallback(this);
+                    uploadManager.setUploadCallback(new UploadManager.UploadListener() {
+                        @Override
+                        public void onUploadSuccess(String objectKey) {
+                            submitRoomCover(coverRoomId, objectKey);
+                        }
+
+                        @Override
+                        public void onUploadFail(String errorInfo) {
+                            UploadRoomCoverService.this.onUploadFail(errorInfo);
+                        }
+
+                        @Override
+                        public void onUploadProgress(long uploadByteSize, long totalSize) {
+                            UploadRoomCoverService.this.onUploadProgress(uploadByteSize, totalSize);
+                        }
+                    });
                     uploadManager.upload();
                 }
-                // roomId is read after upload() starts. onUploadSuccess uses this field, so it
-                // only sees the right id if the callback fires after this line runs. It defaults
-                // to 0 when the extra is absent.
-                roomId = intent.getIntExtra("intent_key_room_id", 0);
             }
         }
     }
 
     @Override
     public void onUploadSuccess(String objectKey) {
+        submitRoomCover(roomId, objectKey);
+    }
+
+    private void submitRoomCover(int roomId, String objectKey) {
         //上传成功后，将封面提交给服务器
         rxManager.add(roomModel.modifyRoomDescription(roomId, "", objectKey).subscribe(new RxSubscriber<Integer>() {
             @Override
