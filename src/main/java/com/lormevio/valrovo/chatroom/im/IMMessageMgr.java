@@ -3,6 +3,7 @@ package com.lormevio.valrovo.chatroom.im;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lormevio.common.utils.LogUtil;
 import com.lormevio.valrovo.chatroom.bean.CustomMessageEntity;
 import com.lormevio.valrovo.chatroom.bean.TextMessageBean;
@@ -214,6 +215,7 @@ public class IMMessageMgr implements TIMMessageListener {
                     mMessageListener.onGroupTextMessage(bean);
                 } else if (elem instanceof TIMCustomElem) {
                     CustomMessageEntity entity = parse(((TIMCustomElem) elem).getData());
+                    if (entity == null) continue;
                     if (type == TIMConversationType.C2C) {
                         mMessageListener.onC2CCustomMessage(entity);
                     } else if (msg.getConversation().getPeer().equals(mGroupID)) {
@@ -221,7 +223,8 @@ public class IMMessageMgr implements TIMMessageListener {
                     }
                 } else if (elem instanceof TIMGroupSystemElem
                         && ((TIMGroupSystemElem) elem).getGroupId().equals(mGroupID)) {
-                    mMessageListener.onGroupSystemMessage(parse(((TIMGroupSystemElem) elem).getUserData()));
+                    CustomMessageEntity entity = parse(((TIMGroupSystemElem) elem).getUserData());
+                    if (entity != null) mMessageListener.onGroupSystemMessage(entity);
                 }
             }
         }
@@ -229,6 +232,11 @@ public class IMMessageMgr implements TIMMessageListener {
     }
 
     private CustomMessageEntity parse(byte[] data) {
-        return gson.fromJson(new String(data, StandardCharsets.UTF_8), CustomMessageEntity.class);
+        try {
+            return gson.fromJson(new String(data, StandardCharsets.UTF_8), CustomMessageEntity.class);
+        } catch (JsonParseException e) {
+            LogUtil.logd(TAG, "message data is not a valid entity: " + e.getMessage());
+            return null;
+        }
     }
 }
