@@ -36,7 +36,8 @@ public class ChatRoomPresenter extends ChatRoomContract.Presenter {
         LiveRoom.getInstance(mContext).requestUserSig(new LiveRoom.LoginCallback() {
             @Override
             public void onError(int errorCode, String errorMsg) {
-                // The loading shown above is not dismissed on this path.
+                // The loading shown above is dismissed on this path too.
+                mView.dismissLoading();
                 mView.showToast("加入房间失败");
             }
 
