@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -34,6 +35,7 @@ public class BeautySelectFragment extends BaseFragment {
     private ArrayList<TextView> viewList = new ArrayList<TextView>();
     private int mType;
     Observable<Object> unSelectAllObservable;
+    private Subscription unSelectAllSubscription;
 
     @BindView(R.id.tv_type_0)
     TextView mTvType0;
@@ -205,10 +207,9 @@ public class BeautySelectFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        // This subscription is never unregistered in this class, so it keeps running after
-        // onDestroy has cleared viewList.
+        // This subscription is released in onDestroy.
         unSelectAllObservable = RxBus.getInstance().register("rxbus_filter_unselect_all");
-        unSelectAllObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
+        unSelectAllSubscription = unSelectAllObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
 
@@ -239,6 +240,9 @@ public class BeautySelectFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (unSelectAllSubscription != null && !unSelectAllSubscription.isUnsubscribed()) {
+            unSelectAllSubscription.unsubscribe();
+        }
         // Once the list is cleared, a later reset or select loops over zero items and does
         // nothing.
         viewList.clear();
