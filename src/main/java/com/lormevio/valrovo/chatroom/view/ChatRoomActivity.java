@@ -201,12 +201,12 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter, ChatRoomMo
 
             if (!StringUtil.isEmpt(dataString)) {
                 // Everything after the first "id=" is parsed as an int. For ".../room?id=42" the
-                // id is 42. If there is no "id=", id stays 0. Trailing text after the number makes
-                // Integer.valueOf throw.
+                // id is 42. If there is no "id=", id stays 0. Further query parameters after "&"
+                // are ignored.
                 String[] strings = dataString.split("id=");
                 int id = 0;
                 if (strings.length >1){
-                    id = Integer.valueOf(strings[1]);
+                    id = Integer.valueOf(strings[1].split("&")[0]);
                 }
                 roomIdString = String.valueOf(id);
                 mPresenter.initIm(id);
@@ -237,10 +237,12 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter, ChatRoomMo
     protected void onStart() {
         super.onStart();
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // Partial wake lock keeps the CPU running while in the room. It is acquired on every
-        // onStart, but only the last lock object is released in onDestroy.
-        wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,this.getClass().getName());
-        wakeLock.acquire();
+        // Partial wake lock keeps the CPU running while in the room. It is acquired on the first
+        // onStart only and released in onDestroy.
+        if (wakeLock == null) {
+            wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,this.getClass().getName());
+            wakeLock.acquire();
+        }
     }
 
 
@@ -822,8 +824,8 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter, ChatRoomMo
         if (micQueueDialog != null) {
             micQueueDialog.setMicTeamList(list);
         }
-        // Throws if newList is empty, for example when every entry was null.
-        mAdapter.updateCoutDownTime(getViewHolder(), newList.get(0).getTime());
+        // Skipped if newList is empty, for example when every entry was null.
+        if (!newList.isEmpty()) mAdapter.updateCoutDownTime(getViewHolder(), newList.get(0).getTime());
 
         if (compare(teamList, newList)) {
             //麦位主播未变，不重刷

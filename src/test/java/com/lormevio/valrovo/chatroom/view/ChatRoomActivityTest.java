@@ -107,6 +107,15 @@ public class ChatRoomActivityTest {
         assertTrue(((TextView) row.findViewById(R.id.tv_msg_content)).getText().toString().contains("User0083"));
     }
 
+    /** A shared room link with further query parameters after the id opens that room. */
+    @Test
+    public void shareLinkWithMoreParametersEntersRoom() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
+                .setData(android.net.Uri.parse("https://share.example/chatroom?id=101&from=wechat"));
+        activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        waitFor(() -> room.members.containsKey(me.id) && activity.findViewById(R.id.lv_message) != null);
+    }
+
     @Test
     public void emptyMessageIsNotSent() throws Exception {
         enter();
