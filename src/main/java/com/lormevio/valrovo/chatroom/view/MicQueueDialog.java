@@ -487,9 +487,12 @@ public class MicQueueDialog extends BaseDialogFragment<MicQueuePresenter, MicQue
         List<UserBean> dataList = adapter.getData();
         UserBean userBean = dataList.get(position);
         dataList.remove(position);
-        // Moves the user to index 1, right after the first row; this assumes the list already has
-        // at least one row ahead of it.
-        dataList.add(1, userBean);
+        // Moves the user to the front of the queue, right after the occupied mic seat rows.
+        int head = 0;
+        while (mTeamList != null && head < dataList.size() && mTeamList.contains(dataList.get(head))) {
+            head++;
+        }
+        dataList.add(head, userBean);
         adapter.notifyDataSetChanged();
     }
 
