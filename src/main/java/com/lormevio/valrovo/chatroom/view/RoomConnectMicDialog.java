@@ -120,26 +120,24 @@ public class RoomConnectMicDialog extends BaseDialogFragment<RoomConnectMicPrese
     @Override
     public void accept(int position) {
         UserBean userBean = adapter.getData().get(position);
+        // The full-queue check runs before the join is accepted on the server.
+        if (chatRoomApi.connectMicQueueIsFull(teamList)) {
+            //麦上人数已达上限，不再执行后续流程
+            ToastUitl.showShort("连麦的人数已达上限，不能再接受新的连麦了");
+            return;
+        }
         LiveRoom.getInstance(getActivity()).acceptJoinPusher(String.valueOf(userBean.getId()), userBean.getLiveType(), new LiveRoom.AcceptConnectMicListener() {
             @Override
             public void onSuccess() {
-                // The full-queue check runs after the join was already accepted, so on a full
-                // queue the host is not notified and the request stays in the list.
-                if (chatRoomApi.connectMicQueueIsFull(teamList)) {
-                    //麦上人数已达上限，不再执行后续流程
-                    ToastUitl.showShort("连麦的人数已达上限，不能再接受新的连麦了");
-                    return;
-                }
                 if (micRefuseOrAcceptListener != null) {
-                    // The position captured at click time is read again here, so a list change
-                    // before the callback can name a different user.
-                    micRefuseOrAcceptListener.accept(adapter.getData().get(position));
+                    // The user captured at click time is reported, so list changes before the
+                    // callback do not matter.
+                    micRefuseOrAcceptListener.accept(userBean);
                 }
                 //刷新界面
-                if (adapter.getData().contains(adapter.getData().get(position))) {
-                    // Removal is by the captured index; the contains check only guards that the
-                    // index still points into the list.
-                    adapter.getData().remove(position);
+                if (adapter.getData().contains(userBean)) {
+                    // Removal is by the captured user, not by index.
+                    adapter.getData().remove(userBean);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -158,11 +156,11 @@ public class RoomConnectMicDialog extends BaseDialogFragment<RoomConnectMicPrese
             @Override
             public void onSuccess() {
                 if (micRefuseOrAcceptListener != null) {
-                    micRefuseOrAcceptListener.refuse(adapter.getData().get(position));
+                    micRefuseOrAcceptListener.refuse(userBean);
                 }
                 //刷新界面
-                if (adapter.getData().contains(adapter.getData().get(position))) {
-                    adapter.getData().remove(position);
+                if (adapter.getData().contains(userBean)) {
+                    adapter.getData().remove(userBean);
                     adapter.notifyDataSetChanged();
                 }
             }
