@@ -297,7 +297,7 @@ public class RoomSettingDialog extends BaseDialogFragment {
      * 针对Android6.0，需要进行运行时权限判断，且需要同时申请两个权限
      */
     private boolean requestCapturePermission() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= 23) {
             List<String> permissions = new ArrayList<String>();
             if (getActivity().checkSelfPermission(android.Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED) {
