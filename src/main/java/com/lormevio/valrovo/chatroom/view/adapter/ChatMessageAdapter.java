@@ -107,8 +107,9 @@ public class ChatMessageAdapter extends BaseAdapter {
                     holder.tvcontent.setTextColor(mContext.getResources().getColor(R.color.color64DAF0));
                     // Keeps only the text after the first "@name" occurrence. For example, msg "hi
                     // @Tom see you" with toUserName "Tom" gives " see you". If the message has no
-                    // "@name", or nothing follows it, index 1 does not exist and this line throws.
-                    String afterName = bean.getMsg().split(Pattern.quote("@" + bean.getToUserName()))[1];
+                    // "@name", or nothing follows it, the remainder is empty.
+                    String[] msgParts = bean.getMsg().split(Pattern.quote("@" + bean.getToUserName()));
+                    String afterName = msgParts.length > 1 ? msgParts[1] : "";
                     SpannableStringBuilder spannableString = new SpannableStringBuilder();
                     spannableString.append(bean.getNickName());
                     spannableString.append("@你");
@@ -296,10 +297,12 @@ public class ChatMessageAdapter extends BaseAdapter {
                         , 0
                         , fromUserName.length()
                         , Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                spannableString.setSpan(toClickableSpan
-                        , index
-                        , index + toUserName.length()
-                        , Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                if (index >= 0) {
+                    spannableString.setSpan(toClickableSpan
+                            , index
+                            , index + toUserName.length()
+                            , Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                }
 
                 holder.tvcontent.setText(spannableString);
                 holder.tvcontent.setMovementMethod(AutoSplitTextView.LocalLinkMovementMethod.getInstance());
