@@ -40,7 +40,7 @@ public class UploadManager {
     private UploadListener mListener;
 
     private String urlPath = "https://avatars.example/";
-    private String endpoint = "http://oss-cn-beijing.aliyuncs.com";
+    private String endpoint = "https://oss-cn-beijing.aliyuncs.com";
 
     /**
      * The file name is the text after the last "/", for example "/sdcard/a/b.jpg" gives "b.jpg".
