@@ -35,7 +35,7 @@ public class EventChoosePresenter extends EventChooseContract.Presenter {
         this.mEventApi = new EventApiImp();
         // Registered for the presenter's lifetime, so every post on this tag closes the view. That
         // includes the post EventCreatePresenter makes after a successful create.
-        RxBus.getInstance().register("rxbus_event_choose_callback")
+        mRxManage.add(RxBus.getInstance().register("rxbus_event_choose_callback")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<EventBean>() {
                     @Override
@@ -51,7 +51,7 @@ public class EventChoosePresenter extends EventChooseContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                     }
-                });
+                }));
     }
 
     @Override
