@@ -64,8 +64,10 @@ public class EventMainPresenter extends EventMainContract.Presenter {
         if (mEvent == null) {
             return;
         }
-        // Assumes the creator is present. initData tolerates a null creator, but this line does
-        // not.
+        // Like initData, this does nothing when the creator is missing.
+        if (mEvent.getCreate_user() == null) {
+            return;
+        }
         mUserApi.startView(mContext, mEvent.getCreate_user().getId());
     }
 
@@ -134,11 +136,11 @@ public class EventMainPresenter extends EventMainContract.Presenter {
             return;
         }
         // The last boolean passed to showShareDialog is always false here. The second-to-last one
-        // is true only for the event's creator. Unlike initData, this does not check for a null
-        // creator.
+        // is true only for the event's creator, and false when the creator is missing.
         mView.showShareDialog(mEvent.getTitle(), mEvent.getDescription(), mEvent.getAvatar(),
                 mEvent.getShare_url(), mEvent.getShareType(), mEvent.getSharePage(),
-                mEvent.getCreate_user().getId() == mAccountApi.getUserId(), false);
+                mEvent.getCreate_user() != null
+                        && mEvent.getCreate_user().getId() == mAccountApi.getUserId(), false);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.lormevio.valrovo.event.api.EventApiImp;
 import com.lormevio.valrovo.event.bean.EventBean;
 import com.lormevio.valrovo.event.bean.EventSearchItemData;
 import com.lormevio.valrovo.event.bean.EventTabItemBean;
+import com.lormevio.valrovo.helper.ShareDialog;
 import com.lormevio.valrovo.user.UserScreens;
 import com.lormevio.valrovo.video.VideoScreens;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,6 +147,18 @@ public class EventScreensTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals("Ava", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /** The share button of an event whose creator is gone opens the share dialog. */
+    @Test
+    public void eventWithoutCreatorIsShared() throws Exception {
+        EventBean dance = VideoShareAPI.getDefault().getEventHotList(0, 0, 20).toBlocking().first().data.get(0);
+        dance.setCreate_user(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventMainActivity.class).putExtra("intent_key_event", dance);
+        EventMainActivity page = Robolectric.buildActivity(EventMainActivity.class, intent).setup().get();
+        AccountScreens.tap(page.findViewById(R.id.uilib_title_bar_right));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The event page lists the videos published to the event, not the others. */
