@@ -115,13 +115,18 @@ public class EventCreateActivity extends BaseActivity<EventCreatePresenter, Even
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Only switching on shows the confirmation. Switching off tells the presenter
-                // nothing, and cancelling leaves the switch checked.
+                // nothing, and the switch stays off until the user continues.
                 if (b) {
+                    final CompoundButton.OnCheckedChangeListener self = this;
+                    compoundButton.setChecked(false);
                     new UiLibDialog.Builder(mContext, 0)
                             .setMessage("开启后每人只能有一个作品参加新作品发布后旧作品将会退出活动")
                             .setRightButton("继续", new UiLibDialogInterface.NormalOnClickListener() {
                                 @Override
                                 public void onClick(View view, boolean b, String s) {
+                                    mOnOff.setOnCheckedChangeListener(null);
+                                    mOnOff.setChecked(true);
+                                    mOnOff.setOnCheckedChangeListener(self);
                                     mPresenter.single(b);
                                 }
                             }, true)

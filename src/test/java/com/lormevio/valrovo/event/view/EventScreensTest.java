@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -88,6 +89,26 @@ public class EventScreensTest {
         AccountScreens.tap(activity.findViewById(R.id.btn_create));
         assertEquals("描述不得少于30个字", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    /** Declining the one-entry-per-user confirmation leaves the switch off, and the event is created without that limit. */
+    @Test
+    public void declinedSingleEntryLimitIsNotSent() throws Exception {
+        EventCreateActivity create = Robolectric.buildActivity(EventCreateActivity.class).setup().get();
+        Switch single = create.findViewById(R.id.switch_on_off);
+        AccountScreens.tap(single);
+        AccountScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_left));
+        assertFalse(single.isChecked());
+        ((EditText) create.findViewById(R.id.et_title)).setText("Night skating");
+        ((TextView) create.findViewById(R.id.et_content)).setText("Skate through the city at night and film the lights around you");
+        AccountScreens.tap(create.findViewById(R.id.btn_create));
+        AccountScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_right));
+        AccountScreens.waitFor(create::isFinishing);
+        int limit = -1;
+        for (EventBean event : VideoShareAPI.getDefault().getEventHotList(0, 0, 20).toBlocking().first().data) {
+            if (event.getTitle().equals("Night skating")) limit = event.getMaxVideoCountPerUser();
+        }
+        assertEquals(0, limit);
     }
 
     /** A created event is then found by the event picker's search. */
