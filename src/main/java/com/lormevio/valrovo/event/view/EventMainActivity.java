@@ -178,9 +178,9 @@ public class EventMainActivity extends BaseActivity<EventMainPresenter, EventMai
             long eventId = 0;
             String[] ids = url.split("id=");
             if (ids.length > 1) {
-                // Long.valueOf throws NumberFormatException if anything follows the digits, such
-                // as "42&x=1".
-                eventId = Long.valueOf(ids[1]);
+                // Further query parameters or a fragment after the id are cut off first, so
+                // "42&x=1" gives 42.
+                eventId = Long.valueOf(ids[1].split("[&#]")[0]);
             }
 
             mPresenter.getEventById(eventId);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -168,6 +169,17 @@ public class EventScreensTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals("Ava", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /** A link to an event with further parameters after its id opens that event's page. */
+    @Test
+    public void eventLinkWithFurtherParametersOpensTheEvent() throws Exception {
+        EventBean dance = VideoShareAPI.getDefault().getEventHotList(0, 0, 20).toBlocking().first().data.get(0);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://valrovo.example/a?id=" + dance.getEventId() + "&from=share"))
+                .setClass(RuntimeEnvironment.getApplication(), EventMainActivity.class);
+        EventMainActivity page = Robolectric.buildActivity(EventMainActivity.class, link).setup().get();
+        TextView title = page.findViewById(R.id.tv_title);
+        AccountScreens.waitFor(() -> title.getText().toString().equals("Summer dance challenge"));
     }
 
     /** The share button of an event whose creator is gone opens the share dialog. */
