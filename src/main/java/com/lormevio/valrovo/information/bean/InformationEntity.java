@@ -138,11 +138,13 @@ public class InformationEntity extends BaseBean {
                         messageInformation.setEventBean(msgBean.getEvent());
                     }
                 } else if (msgBean.getType() == InformationBean.TYPE_WALLET) {
+                    messageInformation.setType(InformationBean.TYPE_WALLET);
                     messageInformation.setAmount(msgBean.getAmount());
                     messageInformation.setPic_share_title(msgBean.getPic_share_title());
                     messageInformation.setRecv_status(msgBean.getRecv_status());
                     messageInformation.setOpen_words(msgBean.getOpen_words());
                 } else if (msgBean.getType() == InformationBean.TYPE_MISSION) {
+                    messageInformation.setType(InformationBean.TYPE_MISSION);
                     if (msgBean.getEvent() != null) {
                         messageInformation.setEventBean(msgBean.getEvent());
                     }
