@@ -77,8 +77,12 @@ public class CommentPresenter extends CommentContract.Presenter {
                 .subscribe(new RxSubscriber<CommentEntity>() {
                     @Override
                     protected void _onNext(CommentEntity entity) {
-                        // Unlike the first-page handler there is no null check here, and the read
-                        // position is not moved by later pages.
+                        // As in the first-page handler a null entity is passed on as a null list,
+                        // but the read position is not moved by later pages.
+                        if (entity == null) {
+                            mView.getMessageMoreCallBack(null);
+                            return;
+                        }
                         mView.getMessageMoreCallBack(entity.parseComment());
                     }
 
