@@ -67,7 +67,7 @@ public class FansPresenter extends FansContract.Presenter {
                     @Override
                     protected void _onNext(FansEntity entity) {
                         // More pages do not update the stored fan id.
-                        mView.getMessageMoreCallBack(entity.parseFans());
+                        mView.getMessageMoreCallBack(entity == null ? null : entity.parseFans());
                     }
 
                     @Override
