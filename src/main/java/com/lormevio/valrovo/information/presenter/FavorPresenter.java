@@ -71,8 +71,12 @@ public class FavorPresenter extends FavorContract.Presenter {
                 .subscribe(new RxSubscriber<FavorEntity>() {
                     @Override
                     protected void _onNext(FavorEntity entity) {
-                        // Later pages are passed straight through without a null check or an id
-                        // update.
+                        // Later pages are passed straight through without an id update; a null
+                        // result becomes an empty list.
+                        if (entity == null) {
+                            mView.getMessageMoreCallBack(new ArrayList<FavorBean>());
+                            return;
+                        }
                         mView.getMessageMoreCallBack(entity.parseFavor());
                     }
 
