@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
@@ -121,10 +122,19 @@ public class RedPacketPresenter extends RedPacketContract.Presenter {
                             // Every share writes to the same file name, so each share replaces the
                             // previous image.
                             String filePath = saveBitmap(bitmap);
-                            mShareHelper.showRedPacket(type, filePath, null);
+                            if(filePath != null){
+                                mShareHelper.showRedPacket(type, filePath, null);
+                            }else {
+                                ToastUitl.showShort("分享出现问题，请退出该页面重试");
+                            }
                         }else {
                             ToastUitl.showShort("分享出现问题，请退出该页面重试");
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        ToastUitl.showShort("分享出现问题，请退出该页面重试");
                     }
                 });
             }
@@ -361,6 +371,7 @@ public class RedPacketPresenter extends RedPacketContract.Presenter {
             fos = new FileOutputStream(f);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         // JPEG drops alpha, so transparent areas of the ARGB_4444 canvas come out opaque in the
         // saved file.
