@@ -69,9 +69,9 @@ public class SystemNoticePresenter extends SystemNoticeContract.Presenter {
         mRxManage.add(mModel.getMessage(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscriber<SystemNoticeEntity>() {
             @Override
             protected void _onNext(SystemNoticeEntity systemNoticeEntity) {
-                // Unlike the first-page call, this dereferences the response without a null check
-                // and stores no read marker.
-                mView.getMessageMoreCallBack(systemNoticeEntity.getMsg());
+                // Like the first-page call, a null response is passed on as a null list; unlike it,
+                // this stores no read marker.
+                mView.getMessageMoreCallBack(systemNoticeEntity == null ? null : systemNoticeEntity.getMsg());
             }
 
             @Override
