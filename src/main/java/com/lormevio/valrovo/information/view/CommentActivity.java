@@ -47,8 +47,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter, CommentModel
      */
     private long mReplyId = 0;
     /**
-     * Only set when the tapped comment carries a video; otherwise the previous value, or 0, is
-     * sent.
+     * Set from the tapped comment's video; 0 when the tapped comment carries no video.
      */
     private long mVideoId;
 
@@ -96,8 +95,10 @@ public class CommentActivity extends BaseActivity<CommentPresenter, CommentModel
                 mEtCommentSend.setHint("回复：" + commentBean.getUser().getNickname());
                 mReplyId = commentBean.getCommentId();
                 if (commentBean.getVideo() != null) {
-                    // A comment whose video is gone keeps the earlier video id.
                     mVideoId = commentBean.getVideo().getVideoId();
+                } else {
+                    // A comment whose video is gone sends no video id.
+                    mVideoId = 0;
                 }
                 mLlCommentSend.setVisibility(View.VISIBLE);
             }
