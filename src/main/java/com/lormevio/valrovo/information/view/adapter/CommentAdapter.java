@@ -75,11 +75,14 @@ public class CommentAdapter extends BaseAdapter {
 		// keeps whatever the last item left in it.
 		CommentBean item = mDataList.get(position);
 		UserBean user = item.getUser();
-		// With no user, the avatar and nickname are not reset, so a recycled row shows the
+		// With no user, the avatar and nickname are cleared so a recycled row shows none of the
 		// previous user's.
 		if (user != null) {
 			Glide.with(mContext).load(user.getAvatarThumb()).transform(new GlideCircleTransform(mContext)).into(viewHolder.icon);
 			viewHolder.nickname.setText(user.getNickname());
+		} else {
+			Glide.with(mContext).load((String) null).into(viewHolder.icon);
+			viewHolder.nickname.setText("");
 		}
 		// A null reply marks a top-level comment; anything else is shown with the reply title.
 		if (item.getReply() == null) {
