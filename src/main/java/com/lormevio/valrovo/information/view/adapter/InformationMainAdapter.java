@@ -196,7 +196,7 @@ public class InformationMainAdapter extends BaseAdapter {
         } else if (type == 1) {
             switch (informationBean.getType()) {
                 // Each case sets every field it uses, so a recycled row does not keep stale text.
-                // The one gap is case 1, which never sets jump to VISIBLE.
+                // Case 1 shows jump only when the notice has a url.
                 case 2:
                     //显示发起者头像
                     if (informationBean.getEventBean() != null && informationBean.getEventBean().getCreate_user() != null) {
@@ -223,10 +223,12 @@ public class InformationMainAdapter extends BaseAdapter {
                     holder2.title.setText(informationBean.getTitle());
                     holder2.content.setText(informationBean.getContent());
                     holder2.time.setText(informationBean.getMsgTimeText());
-                    // jump is only ever hidden here, never made visible. A non-empty url therefore
-                    // leaves whatever visibility the recycled view had.
+                    // jump is hidden when there is no url and shown otherwise, so a recycled view
+                    // never keeps its previous visibility.
                     if (StringUtil.isEmpt(informationBean.getUrl())) {
                         holder2.jump.setVisibility(View.GONE);
+                    } else {
+                        holder2.jump.setVisibility(View.VISIBLE);
                     }
                     break;
                 case 9527:
