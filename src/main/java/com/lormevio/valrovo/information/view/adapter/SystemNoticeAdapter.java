@@ -68,6 +68,7 @@ public class SystemNoticeAdapter extends BaseAdapter {
         MessageBean messageBean = mDataList.get(position);
         // A null bean skips all binding, and the recycled row keeps the previous item's content.
         if (null != messageBean) {
+            holder.stateWallet.setVisibility(View.GONE);
             //红包消息，显示领取状态
             if (messageBean.getType() == 4) {
                 holder.icon.setImageResource(R.drawable.ic_mynotice_redpacket);
