@@ -131,7 +131,7 @@ public class LessonCollectionListFragment extends BaseFragment<LessonCollectionL
 
     @Override
     public void getLessonCollectionVideoListCallBack(List<LessonCollectionVideoBean> datas) {
-        // An empty or null page 1 leaves the existing list untouched; only later pages mark the
+        // An empty or null page 1 clears the existing list; only later pages mark the
         // end of the data.
         if (datas != null && !datas.isEmpty()) {
             if (page == 1) {
@@ -150,6 +150,9 @@ public class LessonCollectionListFragment extends BaseFragment<LessonCollectionL
         } else {
             if(page != 1){
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (mLessonList != null) {
+                mLessonList.clear();
+                updateList();
             }
         }
     }

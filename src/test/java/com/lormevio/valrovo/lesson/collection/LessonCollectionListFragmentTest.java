@@ -10,6 +10,7 @@ import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.lesson.Screens;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,5 +46,18 @@ public class LessonCollectionListFragmentTest {
                 && list.findViewHolderForAdapterPosition(0) != null);
         TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
         assertEquals("Breathing", title.getText().toString());
+    }
+
+    /** A video taken out of my collection leaves the list at the next refresh. */
+    @Test
+    public void aRemovedVideoLeavesTheListOnRefresh() throws Exception {
+        AccountScreens.signIn(server, "13800000723");
+        VideoShareAPI.getDefault().lessonCollectAdd(31, "add").toBlocking().first();
+        LessonCollectionListFragment fragment = Screens.host(LessonCollectionListFragment.newInstance());
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        VideoShareAPI.getDefault().lessonCollectAdd(31, "del").toBlocking().first();
+        ((SmartRefreshLayout) fragment.getView().findViewById(R.id.refresh)).autoRefresh();
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 }
