@@ -141,6 +141,8 @@ public class LessonInfoActivity extends BaseActivity<LessonInfoPresenter, Lesson
 
     @Override
     protected void onDestroy() {
+        mTimer.cancel();
+        timeHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -165,8 +167,9 @@ public class LessonInfoActivity extends BaseActivity<LessonInfoPresenter, Lesson
     @OnClick(R.id.ll_lesson_order)
     void lessonOrder() {
         if (ViewClickUtils.isFastClick()) return;
-        // Throws if tapped before getLessonInfoCallBack has set lessonInfoBean. Status 1 books the
+        // Does nothing if tapped before getLessonInfoCallBack has set lessonInfoBean. Status 1 books the
         // lesson, status 2 enters it, and other values do nothing.
+        if (lessonInfoBean == null) return;
         switch (lessonInfoBean.getLive_status()) {
             case 1://立即预约
                 // loginJump is called first, so only logged-in users who have not booked send the
@@ -208,7 +211,7 @@ public class LessonInfoActivity extends BaseActivity<LessonInfoPresenter, Lesson
             startRun();
         if (!TextUtils.isEmpty(lessonInfoBean.getContent())) {
             // The style suffix stretches the body and images to full width and removes margins.
-            webView.loadData(lessonInfoBean.getContent() + "&nbsp;" + "<style>body{width: 100% !important;}*{padding:0;margin:0;}img{width: 100% !important;}</style>", "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, lessonInfoBean.getContent() + "&nbsp;" + "<style>body{width: 100% !important;}*{padding:0;margin:0;}img{width: 100% !important;}</style>", "text/html", "UTF-8", null);
         }
         Glide.with(this).load(lessonInfoBean.getCover()).into(mIvCover);
         if (lessonInfoBean.getPrice() == 0) {

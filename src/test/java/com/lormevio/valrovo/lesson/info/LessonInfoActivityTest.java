@@ -62,6 +62,15 @@ public class LessonInfoActivityTest {
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Tapping the sign-up bar of a lesson that did not load leaves the screen open. */
+    @Test
+    public void tappingSignUpBeforeTheLessonLoadedDoesNothing() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LessonInfoActivity.class).putExtra("lessonId", 99);
+        LessonInfoActivity activity = Robolectric.buildActivity(LessonInfoActivity.class, intent).setup().get();
+        activity.findViewById(R.id.ll_lesson_order).performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
     /** My lessons list the lesson I signed up for, not another user's. */
     @Test
     public void myLessonsListTheSignedUpLesson() throws Exception {
