@@ -40,7 +40,7 @@ public class LessonInfoPresenter extends LessonInfoContract.Presenter {
 
             @Override
             protected void _onError(int code, String message) {
-
+                mView.showToast(message);
             }
         }));
     }
@@ -53,7 +53,7 @@ public class LessonInfoPresenter extends LessonInfoContract.Presenter {
                 mView.getShareWXProgramImageUrlCallBack(shareBean.getUrl());
             }
 
-            // Unlike the other two requests, a failure here is surfaced to the user with the
+            // Unlike the lesson info request, a failure here is surfaced to the user with the
             // server's message.
             @Override
             protected void _onError(int code, String message) {
