@@ -136,13 +136,13 @@ public class LessonVideoInfoActivity extends BaseActivity<LessonInfoPresenter, L
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (lessonVideoBean == null) {
+        if (lessonVideoBean == null && !lessonInfoBean.getVideo().isEmpty()) {
             lessonVideoBean = lessonInfoBean.getVideo().get(0);
         }
         if (lessonVideoBean != null) {
             mTvLessonTitle.setText("当前学习到:" + lessonVideoBean.getTitle());
+            mTvGoLearn.setVisibility(View.VISIBLE);
         }
-        mTvGoLearn.setVisibility(View.VISIBLE);
         this.lessonInfoBean = lessonInfoBean;
         mTvNumber.setText(lessonInfoBean.getPvString() + " | " + lessonInfoBean.getLessonNumString() + " | " + lessonInfoBean.getCommendString());
         addTabFragment();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,16 @@ public class LessonVideoInfoActivityTest {
         assertEquals(LessonVideoPlayerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("lessonId", 0));
         assertEquals(11, next.getIntExtra("video_id", 0));
+    }
+
+    /** A lesson without videos shows its details and offers no video to go on learning. */
+    @Test
+    public void aLessonWithoutVideosShowsItsDetails() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LessonVideoInfoActivity.class).putExtra("lessonId", 2);
+        LessonVideoInfoActivity activity = Robolectric.buildActivity(LessonVideoInfoActivity.class, intent).setup().get();
+        TextView title = activity.findViewById(R.id.tv_title);
+        Screens.waitFor(() -> "Jazz dance live class".equals(title.getText().toString()));
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_go_learn).getVisibility());
     }
 
     /** A lesson's comments list its videos' comments, each under its author's nickname. */
