@@ -155,7 +155,7 @@ public class LessonVideoInfoFragment extends BaseFragment<LessonInfoPresenter, L
 
         Glide.with(getContext()).load(lessonInfoBean.getUser_avatar()).into(mIvCover);
         if (!TextUtils.isEmpty(lessonInfoBean.getContent())) {
-            webView.loadData(lessonInfoBean.getContent() + "&nbsp;<style>body{width: 100% !important;}*{padding:0;margin:0;}img{width: 100% !important;}</style>", "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, lessonInfoBean.getContent() + "&nbsp;<style>body{width: 100% !important;}*{padding:0;margin:0;}img{width: 100% !important;}</style>", "text/html", "UTF-8", null);
         }
     }
 }
