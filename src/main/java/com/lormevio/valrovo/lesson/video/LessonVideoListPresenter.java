@@ -56,9 +56,9 @@ public class LessonVideoListPresenter extends LessonVideoListContract.Presenter 
 
                     @Override
                     protected void _onError(int code, String message) {
-                        // A failed comment is reported through the video list callback with null,
+                        // A failed comment is reported by showing the server message,
                         // not through sendCommentCallBack.
-                        mView.getLessonVideoListCallBack(null);
+                        mView.showToast(message);
                     }
                 }));
     }
