@@ -280,7 +280,10 @@ public class LessonVideoPlayerActivity extends BaseActivity<LessonVideoListPrese
                 }
                 videoBean = videoBeanList.get(videoPosition);
                 if (videoBean == null) return;
+                videoId = videoBean.getId();
                 startVideo();
+                page = 1;
+                mPresenter.getCommentListRequest(videoBean.getId(), LessonCommentBean.TYPE_COMMENT_VIDEO, page);
                 videoListAdapter.setSelectPosition(videoPosition);
                 videoListAdapter.notifyDataSetChanged();
                 rvLessonList.scrollToPosition(videoPosition);
