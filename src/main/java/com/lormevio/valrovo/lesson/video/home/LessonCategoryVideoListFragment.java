@@ -51,6 +51,10 @@ public class LessonCategoryVideoListFragment extends BaseFragment<LessonCategory
      * Pages start at 1; a page value of 1 means the list is replaced, higher values append.
      */
     private int page=1;
+    /**
+     * Page of the latest request; it becomes the current page once a response arrives.
+     */
+    private int pendingPage = 1;
 
     public static LessonCategoryVideoListFragment newInstance(int categoryId) {
         LessonCategoryVideoListFragment lessonCategoryVideoListFragment = new LessonCategoryVideoListFragment();
@@ -87,6 +91,7 @@ public class LessonCategoryVideoListFragment extends BaseFragment<LessonCategory
                 // The header is closed after 500 ms no matter what the response is.
                 refreshLayout.finishRefresh(500);
                 page = 1;
+                pendingPage = 1;
                 mPresenter.getLessonCategoryVideoListRequest(categoryId, page);
             }
         });
@@ -96,10 +101,10 @@ public class LessonCategoryVideoListFragment extends BaseFragment<LessonCategory
                 // This only sets an upper limit of 5 s; the response callback normally ends
                 // load-more earlier.
                 refreshLayout.finishLoadMore(5000);
-                // The page is advanced before the request, and it is not rolled back if the
-                // request fails.
-                page++;
-                mPresenter.getLessonCategoryVideoListRequest(categoryId, page);
+                // The next page is requested; the current page only advances when a response
+                // arrives, so a failed request is retried on the next load-more.
+                pendingPage = page + 1;
+                mPresenter.getLessonCategoryVideoListRequest(categoryId, pendingPage);
             }
         });
 
@@ -176,6 +181,7 @@ public class LessonCategoryVideoListFragment extends BaseFragment<LessonCategory
 
     @Override
     public void getLessonCategoryVideoListCallBack(List<LessonCategoryVideoBean> list) {
+        page = pendingPage;
         // The empty state is shown only when this response is empty and nothing was loaded before;
         // an empty later page keeps the existing rows.
         if ((list == null || list.isEmpty()) && categoryVideoBeans.isEmpty()) {
