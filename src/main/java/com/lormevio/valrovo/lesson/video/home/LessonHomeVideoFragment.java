@@ -83,7 +83,7 @@ public class LessonHomeVideoFragment extends
                 // Index in fragmentList matches the tab position, which onItemClick relies on.
                 fragmentList.add(LessonCategoryVideoListFragment.newInstance(lessonCategoryBean.getId()));
             }
-            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
             // Show the first category by default
             currentFragment = fragmentList.get(0);
@@ -98,7 +98,7 @@ public class LessonHomeVideoFragment extends
     public void onItemClick(int position) {
          // A transaction is committed even when nothing changed, so clicks before categories load
          // throw on fragmentList.get.
-         FragmentTransaction transaction = getFragmentManager().beginTransaction();
+         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
          Fragment to = fragmentList.get(position);
          if (to != null) {
               if (currentFragment != null) {
