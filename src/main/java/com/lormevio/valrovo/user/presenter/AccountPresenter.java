@@ -133,6 +133,11 @@ public class AccountPresenter extends AccountContract.Presenter {
 							mView.onError(respose.msg);
 						}
 					}
+				}, new Action1<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+						mView.onError(throwable.getMessage());
+					}
 				}));
 	}
 }
