@@ -65,7 +65,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
     @Override
     public void initData() {
         /**
-         * 开关打开时免打扰时段为22:00至次日7:00，关闭时设为0:00至23:59。
+         * 开关打开时免打扰时段为22:00至次日7:00，关闭时四个参数全为0，即取消免打扰时段。
          */
         mNoDisturbSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -74,8 +74,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
                     // On: pushes are silenced from 22:00 to 07:00 the next day.
                     JPushInterface.setSilenceTime(getApplicationContext(), 22, 0, 7, 0);
                 } else {
-                    // Off: the quiet period is set to 0:00 to 23:59, as the comment above says.
-                    JPushInterface.setSilenceTime(getApplicationContext(), 0, 0, 23, 59);
+                    // Off: all four values 0 remove the quiet period.
+                    JPushInterface.setSilenceTime(getApplicationContext(), 0, 0, 0, 0);
                 }
             }
         });
