@@ -210,6 +210,7 @@ public class UserFragment extends BaseFragment<UserPresenter, UserModel> impleme
                         process = 99;
                     }
                     videoUploadProgressTv.setText(process + "%");
+                    videoUploadProcessBar.setProgress(process);
                     videoUploadLy.setVisibility(View.VISIBLE);
 
                     break;
