@@ -154,6 +154,11 @@ public class UserListFragment extends BaseFragment<UserListPresenter, UserListMo
                             }
                             mPresenter.getContactListRequest(bundle.md5Str, bundle.contactBeanMap);
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            // Contacts could not be read; the list stays as it is.
+                        }
                     });
         } else {
             mPresenter.getRecommendListRequest();
@@ -169,13 +174,13 @@ public class UserListFragment extends BaseFragment<UserListPresenter, UserListMo
                 if (type == 2) {
 
                 } else if (type == 1) {
-                    // Refresh passes the current list size as offset, not 0, while the first-page
-                    // callbacks still clear the list.
-                    mPresenter.getSearchListRequest(mKeyWord, mDataList.size());
+                    // Refresh requests the first page at offset 0, and the first-page callbacks
+                    // clear the list.
+                    mPresenter.getSearchListRequest(mKeyWord, 0);
                 } else if (type == 0) {
-                    mPresenter.getFollowListRequest(userId, mDataList.size());
+                    mPresenter.getFollowListRequest(userId, 0);
                 } else if (type == 3) {
-                    mPresenter.getFansListRequest(userId, mDataList.size());
+                    mPresenter.getFansListRequest(userId, 0);
                 }
             }
         });
