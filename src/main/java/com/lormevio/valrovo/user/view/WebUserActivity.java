@@ -21,12 +21,16 @@ public class WebUserActivity extends BaseActivity {
         if (intent != null) {
             String uri = intent.getDataString();
             if (!StringUtil.isEmpt(uri)) {
-                // Takes everything after the first "id=" as the id, so "x?id=42" gives 42; any
-                // text after the number makes Long.valueOf throw.
+                // Takes the text after the first "id=" up to any "&" or "#" as the id, so
+                // "x?id=42&a=b" gives 42; an id that is not a number counts as 0.
                 String[] result = uri.split("id=");
                 long userId =0;
                 if (result.length > 1) {
-                    userId = Long.valueOf(result[1]);
+                    try {
+                        userId = Long.valueOf(result[1].split("[&#]")[0]);
+                    } catch (NumberFormatException e) {
+                        userId = 0;
+                    }
                 }
                 // A link without "id=" or with id 0 just closes the activity.
                 if (userId==0){

@@ -1,6 +1,7 @@
 package com.lormevio.valrovo.user.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,5 +30,15 @@ public class WebUserActivityTest {
         assertEquals(MountFragmentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(UserFragment.class.getCanonicalName(), next.getStringExtra("intent_mount_fragment_classpath"));
         assertEquals(42L, next.getLongExtra("intent_userId", 0));
+    }
+
+    /** A shared link carries more parameters after the id; the user page still opens. */
+    @Test
+    public void linkWithMoreParametersOpensUserPage() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://api.example/web/homepage?uid=42&from=share"));
+        WebUserActivity activity = Robolectric.buildActivity(WebUserActivity.class, link).setup().get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(42L, next.getLongExtra("intent_userId", 0));
+        assertTrue(activity.isFinishing());
     }
 }
