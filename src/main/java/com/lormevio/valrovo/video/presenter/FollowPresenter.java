@@ -40,10 +40,12 @@ public class FollowPresenter extends FollowContract.Presenter {
     //用户账户信息
     private AccountApi accountApi = new AccountApiImp();
 
+    private Subscription followSubscription;
+
     public FollowPresenter() {
         // Registered in the constructor so a presenter built before login can fill the follow list
         // as soon as the login callback arrives.
-        RxBus.getInstance().register("rxbus_account_login_callback")
+        mRxManage.add(RxBus.getInstance().register("rxbus_account_login_callback")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Long>() {
                     @Override
@@ -64,7 +66,7 @@ public class FollowPresenter extends FollowContract.Presenter {
                         // lifetime trigger nothing from here.
                         RxBus.getInstance().unregister("rxbus_account_login_callback");
                     }
-                });
+                }));
 
     }
 
@@ -161,10 +163,12 @@ public class FollowPresenter extends FollowContract.Presenter {
     public void noDataPageRequest() {
         mView.showFollowNull();
 
-        // Each call registers a fresh listener on the topic, and only the first follow event
-        // unregisters it; calling this twice before a follow leaves two subscribers, which both
-        // reload the list.
-        RxBus.getInstance().register("rxbus_user_follow_all").
+        // Each call registers a fresh listener on the topic and drops the previous one, so only
+        // one subscriber reloads the list on a follow event.
+        if (followSubscription != null) {
+            followSubscription.unsubscribe();
+        }
+        followSubscription = RxBus.getInstance().register("rxbus_user_follow_all").
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Subscriber<Boolean>() {
                     @Override
@@ -184,6 +188,7 @@ public class FollowPresenter extends FollowContract.Presenter {
                         RxBus.getInstance().unregister("rxbus_user_follow_all");
                     }
                 });
+        mRxManage.add(followSubscription);
 
     }
 
@@ -288,10 +293,10 @@ public class FollowPresenter extends FollowContract.Presenter {
         String lastTimeStr = VideoManager.getInstance().getLastVisitTime();
         Log.e(TAG, "加载关注列表小红点，videoIdStr = " + videoIdStr + "; lastTimeStr = " + lastTimeStr);
 
-        // Either string being non-empty is enough to enter, and both go through Long.parseLong: an
-        // empty or non-numeric value throws NumberFormatException here, on the caller's thread,
+        // Both strings must be non-empty to enter, and both go through Long.parseLong: a
+        // non-numeric value throws NumberFormatException here, on the caller's thread,
         // before any request is made.
-        if (!TextUtils.isEmpty(videoIdStr) || !TextUtils.isEmpty(lastTimeStr)) {
+        if (!TextUtils.isEmpty(videoIdStr) && !TextUtils.isEmpty(lastTimeStr)) {
             long videoId = Long.parseLong(videoIdStr);
             long lastVisitTime = Long.parseLong(lastTimeStr);
 
@@ -333,9 +338,8 @@ public class FollowPresenter extends FollowContract.Presenter {
         if (videoBean.getWithVideoId() == 0){
             CostarVideoBean bean = new CostarVideoBean();
             bean.setVideoUrl(videoBean.getVideo_url());
-            // getUser() is dereferenced without a check here, unlike the share path, which falls
-            // back to an empty nickname.
-            bean.setNickname(videoBean.getUser().getNickname());
+            // Like the share path, a missing user falls back to an empty nickname.
+            bean.setNickname(videoBean.getUser() == null ? "" : videoBean.getUser().getNickname());
             bean.setWithVideoId(videoBean.getVideoId());
             bean.setUserId(videoBean.getUserId());
             if (videoBean.getMusic() != null)
