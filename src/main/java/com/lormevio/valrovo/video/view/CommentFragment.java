@@ -191,6 +191,7 @@ public class CommentFragment extends BaseFragment<CommentPresenter,CommentModel>
      */
     private void listenerSoftInput() {
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private boolean keyboardShown = false;
             @Override
             public void onGlobalLayout() {
                 //获取当前界面可视部分
@@ -202,10 +203,12 @@ public class CommentFragment extends BaseFragment<CommentPresenter,CommentModel>
                 int keyboardHeight = screenHeight - r.bottom;
 
                 // 键盘收起时恢复评论输入框
-                if (keyboardHeight <= 200) {
-                    // This runs on every layout pass while the gap is at most 200px, not only when
-                    // the keyboard closes. A reply target chosen without the keyboard open is
-                    // therefore cleared on the next layout.
+                if (keyboardHeight > 200) {
+                    keyboardShown = true;
+                } else if (keyboardShown) {
+                    // This runs only when the keyboard goes from open to closed, so a reply target
+                    // chosen without the keyboard open is kept.
+                    keyboardShown = false;
                     mEtCommentSend.setHint(R.string.comment_hint);
                     replyId = 0;
                 }
