@@ -187,6 +187,9 @@ public class HomeVideoFragment extends BaseFragment<VideoPresenter, VideoModel> 
         if (null != mRefresh) {
             mRefresh.setVisibility(View.GONE);
         }
+        if (mTransaction != null) {
+            return;
+        }
         mFollowNullFragment = new FollowNullFragment();
         fragmentManager = getChildFragmentManager();
         mTransaction = fragmentManager.beginTransaction();
