@@ -70,11 +70,14 @@ public class VideoPlayerListActivity extends BaseActivity {
             if (!StringUtil.isEmpt(str)) {
                 isBrowsable = true;
                 // The video id is the text after "id=". If the URI has no "id=", the id stays 0.
-                // Trailing text that is not a number makes Long.valueOf throw.
+                // Only the leading digits are used; if there are none, the id stays 0.
                 String[] strs = str.split("id=");
                 long videoId = 0;
                 if(strs.length>1){
-                    videoId = Long.valueOf(strs[1]);
+                    String digits = strs[1].replaceFirst("(?s)\\D.*", "");
+                    if (!digits.isEmpty()) {
+                        videoId = Long.valueOf(digits);
+                    }
                 }
                 mVideoPlayerListFragment=VideoPlayerListFragment.newInstance(9527,videoId);
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, mVideoPlayerListFragment).commit();
