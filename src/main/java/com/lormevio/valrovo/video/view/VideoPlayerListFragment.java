@@ -220,9 +220,17 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
             animatorSet.playTogether(moveUp);
             animatorSet.setDuration(2000);
             // Restarting in onAnimationEnd loops the hand animation. The loop stops only through
-            // cancel() in the delayed runnable; cancel still fires onAnimationEnd, which starts
-            // the set again.
+            // cancel() in the delayed runnable; onAnimationCancel marks the set so the
+            // onAnimationEnd that follows does not start it again.
             animatorSet.addListener(new AnimatorListenerAdapter() {
+                private boolean canceled;
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    super.onAnimationCancel(animation);
+                    canceled = true;
+                }
+
                 @Override
                 public void onAnimationStart(Animator animation) {
                     super.onAnimationStart(animation);
@@ -231,7 +239,7 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    animatorSet.start();
+                    if (!canceled) animatorSet.start();
                 }
             });
             animatorSet.start();
@@ -591,10 +599,12 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
         adapter.bindData(videoList);
         // A positive mCurrentPos comes from the five-argument newInstance. It jumps to the item
         // opened from the caller's list, since that list is rebound here from VideoManager.
-        if (mCurrentPos > 0) recyclerView.scrollToPosition(mCurrentPos);
-        // This only swaps the source after a refresh, when a player already exists and the
-        // fragment is not paused. videoList.get(0) assumes the reloaded list is not empty.
-        if (playingSuperPlayer != null && !isPause) {
+        // It is used once; later loads start at the top.
+        recyclerView.scrollToPosition(mCurrentPos);
+        mCurrentPos = 0;
+        // This only swaps the source after a refresh, when a player already exists, the
+        // fragment is not paused and the reloaded list is not empty.
+        if (playingSuperPlayer != null && !isPause && !videoList.isEmpty()) {
             //自动播放第一条
             VideoItemBean videoItemBean = videoList.get(0);
             if (!"advertising".equals(videoItemBean.getType())) {
