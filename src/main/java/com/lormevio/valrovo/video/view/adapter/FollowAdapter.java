@@ -279,7 +279,7 @@ public class FollowAdapter extends BaseAdapter<VideoItemBean, RecyclerView.ViewH
             }
 
             // When the user is online, both the badge and the whole row open the user's chat room.
-            // This row listener is not cleared in the offline branch, so a recycled holder can
+            // This row listener is cleared in the offline branch, so a recycled holder does not
             // keep the earlier row's room action.
             if (userBean.isOnlineStatus()) {
                 holder.roomOnlineIv.setVisibility(View.VISIBLE);
@@ -298,6 +298,7 @@ public class FollowAdapter extends BaseAdapter<VideoItemBean, RecyclerView.ViewH
                 });
             } else {
                 holder.roomOnlineIv.setVisibility(View.GONE);
+                holder.itemView.setOnClickListener(null);
             }
         } else if (viewHolder instanceof EventViewHolder) {
             EventViewHolder holder = (EventViewHolder) viewHolder;
