@@ -152,7 +152,7 @@ public class VideoPlayerListAdapter extends BaseAdapter<VideoItemBean, RecyclerV
         VideoItemBean bean = dataList.get(position);
         // The branches here must stay in step with getItemViewType. Each cast only holds because
         // the same type string produced the same holder class.
-        if (bean.getType().equals("chat_room")) {
+        if (TextUtils.equals("chat_room", bean.getType())) {
             final ChatRoomViewHolder viewHolder = (ChatRoomViewHolder) vH;
             GuildBean guildBean = bean.getGuildBean();
             final int roomId = guildBean.getGroupId();
@@ -190,7 +190,7 @@ public class VideoPlayerListAdapter extends BaseAdapter<VideoItemBean, RecyclerV
                     chatRoomOnClickListener.onChatRoomItemClick(roomId);
                 }
             });
-        } else if (bean.getType().equals("advertising")) {
+        } else if (TextUtils.equals("advertising", bean.getType())) {
             AdvertisingViewHolder viewHolder = (AdvertisingViewHolder) vH;
             viewHolder.setListener(new AdvertisingViewHolder.AdvertisingViewListener() {
                 @Override
