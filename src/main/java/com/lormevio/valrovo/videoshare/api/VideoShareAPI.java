@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class VideoShareAPI {
 
-    public static final String BASE_URL = "http://api.valrovo.example/";
+    public static final String BASE_URL = "https://api.valrovo.example/";
     private static final String KEY_BASE_URL = "videoshare_base_url";
 
     private static final RetrofitManager retrofitManager = new RetrofitManager();
