@@ -242,11 +242,12 @@ public class MyWalletAccountActivity extends BaseActivity<WalletDiamondPresenter
         String money = mEtMoney.getText().toString();
         if (!"".equals(money)) {
             try {
-                // On a parse failure the previous mPayMoney is kept, so the last preset or last
-                // valid amount is charged.
+                // On a parse failure the user is told and no payment is started.
                 mPayMoney = Float.valueOf(money);
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("金额格式不正确");
+                return;
             }
         }
         // Converted to cents and truncated: 12.345 becomes 1234. If nothing was chosen, 0 is sent.
