@@ -159,8 +159,14 @@ public class JavaScriptInterface {
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap avatar, Transition<? super Bitmap> glideAnimation) {
-                                    Bitmap bitmap = createBitmap(avatar, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
-                                            ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), money + "", 750, 1334);
+                                    Bitmap bitmap;
+                                    if (money == 0) {
+                                        bitmap = createBitmap2(avatar, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
+                                                ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), 750, 1334);
+                                    } else {
+                                        bitmap = createBitmap(avatar, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
+                                                ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), money + "", 750, 1334);
+                                    }
                                     if (bitmap != null) {
                                         String path = ImageUtil.saveBitmap(bitmap, SDKDir.SHARE_DIR, SDKDir.SHARE_DIR + "share_redpacket.jpg");
                                         new ShareHelper(mContext).showRedPacket(platform, path, new PlatformActionListener() {
@@ -603,7 +609,7 @@ public class JavaScriptInterface {
 
             @Override
             public void onError(Throwable e) {
-
+                mListener.closeLoading();
             }
 
             @Override
