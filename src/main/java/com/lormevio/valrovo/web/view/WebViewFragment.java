@@ -130,8 +130,17 @@ public class WebViewFragment extends BaseFragment implements JavaScriptInterface
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // 在当前的WebView中跳转到新的Url
-                view.loadUrl(url);
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(urlStr).getHost())) {
+                    // 在当前的WebView中跳转到新的Url
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        // 没有可以打开该链接的应用
+                    }
+                }
                 return true;
             }
         });
@@ -198,7 +207,7 @@ public class WebViewFragment extends BaseFragment implements JavaScriptInterface
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         int sdk = Build.VERSION.SDK_INT;
