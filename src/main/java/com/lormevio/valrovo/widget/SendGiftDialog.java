@@ -432,10 +432,10 @@ public class SendGiftDialog extends Dialog {
     }
 
     /**
-     * Only the label changes; the balance field used in the affordability check keeps its old
-     * value.
+     * Updates both the label and the balance field used in the affordability check.
      */
     public void updateDiamond(long balance) {
+        diamond = balance;
         tvDiamond.setText(String.valueOf(balance));
     }
 

@@ -158,6 +158,20 @@ public class ChatRoomActivityTest {
         assertEquals(0, me.diamond);
     }
 
+    /** A top-up while the gift dialog is open (the wallet's update) lets the gift be sent. */
+    @Test
+    public void giftSentAfterTopUpWithDialogOpen() throws Exception {
+        me.diamond = 0;
+        openGiftDialogWithAnchor();
+        me.diamond = 50;
+        com.lormevio.common.baserx.RxBus.getInstance().post("rxbus_account_wallet_update",
+                VideoShareAPI.getDefault().getWalletBrief().toBlocking().first().data);
+        waitFor(() -> "50".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_diamond)).getText().toString()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
+        waitFor(() -> other.point > 0);
+        assertEquals(50 - me.diamond, other.point);
+    }
+
     private boolean chatShows(String text) {
         ListView list = messages();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
