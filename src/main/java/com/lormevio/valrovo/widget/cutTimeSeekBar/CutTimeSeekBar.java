@@ -353,11 +353,10 @@ public class CutTimeSeekBar extends View {
 
     @Override
     public void onRestoreInstanceState(Parcelable state) {
-        // Restoring calls setValue(current, current), which makes the current value the new range
-        // maximum.
+        // Restoring calls setValue(current, saved max), which keeps the saved range maximum.
         SavedState ss = (SavedState) state;
         super.onRestoreInstanceState(ss.getSuperState());
-        setValue(ss.currSelectedMin, ss.currSelectedMax);
+        setValue(ss.currSelectedMin, ss.maxValue);
     }
 
     public void setOnChangedListener(OnSeekBarListener listener) {
