@@ -17,6 +17,13 @@ public final class ActivityMoveBinding implements Binding {
   @NonNull
   public final ImageButton actionButton2;
 
+  private ActivityMoveBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
+      @NonNull ImageButton actionButton2) {
+    this.rootView = rootView;
+    this.container = container;
+    this.actionButton2 = actionButton2;
+  }
+
   // Inflates the layout without a parent and without attaching it.
   @NonNull
   public static ActivityMoveBinding inflate(@NonNull LayoutInflater inflater) {
