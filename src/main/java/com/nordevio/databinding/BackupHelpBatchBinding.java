@@ -19,6 +19,19 @@ public final class BackupHelpBatchBinding implements ViewBinding {
   @NonNull
   public final TextView contentText;
 
+  private BackupHelpBatchBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
+      @NonNull TextView contentText) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.contentText = contentText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent, so the root is returned unattached and the caller must add getRoot()
    * to a container itself.
