@@ -20,6 +20,14 @@ public final class BottomBarBinding implements ViewBinding {
     @NonNull
     public final LinearLayout contentLayout;
 
+    private BottomBarBinding(@NonNull LinearLayout root, @NonNull RadioButton mapButton,
+            @NonNull RadioButton mineButton, @NonNull LinearLayout contentLayout) {
+        this.root = root;
+        this.mapButton = mapButton;
+        this.mineButton = mineButton;
+        this.contentLayout = contentLayout;
+    }
+
     @NonNull
     public LinearLayout getRootLayout() {
         return root;
