@@ -20,6 +20,19 @@ public final class ButtonRowBinding implements ViewBinding {
     @NonNull
     public final CheckBox checkBox;
 
+    private ButtonRowBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout container,
+            @NonNull CheckBox checkBox) {
+        this.root = rootView;
+        this.container = container;
+        this.checkBox = checkBox;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
     /**
      * Inflates with no parent and without attaching, so the caller must add the returned root to a
      * hierarchy itself.
