@@ -21,6 +21,19 @@ public final class DualButtonBinding implements ViewBinding {
   @NonNull
   public final Button secondButton;
 
+  private DualButtonBinding(@NonNull LinearLayout rootView, @NonNull Button firstButton,
+      @NonNull Button secondButton) {
+    this.rootView = rootView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DualButtonBinding inflate(@NonNull LayoutInflater inflater) {
     // State-driven dispatch; the returning case delegates to the three-argument inflate.
