@@ -21,6 +21,19 @@ public final class GuidePageViewBinding implements ViewBinding {
     @NonNull
     public final ImageView image;
 
+    private GuidePageViewBinding(@NonNull RelativeLayout rootView, @NonNull TextView step1Button,
+            @NonNull ImageView image) {
+        this.rootView = rootView;
+        this.step1Button = step1Button;
+        this.image = image;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     /** Inflates the layout without a parent and without attaching it. */
     @NonNull
     public static GuidePageViewBinding inflate(@NonNull LayoutInflater inflater) {
