@@ -15,6 +15,19 @@ public final class ListBinding implements ViewBinding {
     @NonNull
     public final ListView firstList;
 
+    private ListBinding(@NonNull LinearLayout rootView, @NonNull ListView listView,
+            @NonNull ListView firstList) {
+        this.rootView = rootView;
+        this.listView = listView;
+        this.firstList = firstList;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static ListBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Passes no parent and false for attaching, so callers must add the root view to a
