@@ -20,6 +20,19 @@ public final class MainPanelBinding implements ViewBinding {
   @NonNull
   public final ImageView imageView;
 
+  private MainPanelBinding(@NonNull RelativeLayout rootView, @NonNull Button button2,
+      @NonNull ImageView imageView) {
+    this.root = rootView;
+    this.button2 = button2;
+    this.imageView = imageView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
   /**
    * Inflates with no parent and without attaching, so the caller must add the returned root to a
    * container itself.
