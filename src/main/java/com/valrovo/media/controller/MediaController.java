@@ -278,21 +278,25 @@ public class MediaController implements SurfaceHolder.Callback, Camera.PreviewCa
     private void recordAudio() {
         int channel = AudioFormat.CHANNEL_IN_MONO;
         int minBuffer = AudioRecord.getMinBufferSize(mAudioConfiguration.frequency, channel, mAudioConfiguration.encoding);
-        AudioRecord record;
+        AudioRecord record = null;
         try {
             record = new AudioRecord(MediaRecorder.AudioSource.MIC, mAudioConfiguration.frequency, channel,
                     mAudioConfiguration.encoding, Math.max(minBuffer, 4096) * 2);
             record.startRecording();
+            if (record.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
+                throw new IllegalStateException("microphone not recording");
+            }
         } catch (Exception e) {
-            MediaLog.e(TAG, "audio record: " + e);
-            return;
+            MediaLog.e(TAG, "audio record: " + e + ", recording silence");
+            if (record != null) record.release();
+            record = null;
         }
         byte[] pcm = new byte[2048];
         long samples = 0;
         while (mRecording) {
-            int read = record.read(pcm, 0, pcm.length);
+            int read = record != null ? record.read(pcm, 0, pcm.length) : pcm.length;
             if (read <= 0) continue;
-            if (mMute) java.util.Arrays.fill(pcm, (byte) 0);
+            if (mMute || record == null) java.util.Arrays.fill(pcm, (byte) 0);
             long ptsUs = samples * 1000000L / mAudioConfiguration.frequency;
             samples += read / 2;
             long aheadUs = ptsUs - (System.nanoTime() / 1000 - mStartTimeUs);
@@ -311,8 +315,10 @@ public class MediaController implements SurfaceHolder.Callback, Camera.PreviewCa
                 }
             }
         }
-        record.stop();
-        record.release();
+        if (record != null) {
+            record.stop();
+            record.release();
+        }
     }
 
     /** Queues one input and hands every ready output to the processor; true when a sample was written. */
