@@ -101,12 +101,8 @@ public class MagicAudioDecoder {
             return;
         }
         mWaitLock.lock();
-        if (mPause) {
-            directSeekTo(timeUs);
-        } else {
-            mSeek = true;
-            mSeekTimeUs = timeUs;
-        }
+        mSeek = true;
+        mSeekTimeUs = timeUs;
         mWaitLock.unlock();
     }
 
