@@ -23,7 +23,7 @@ public class PreviewVideoDecoder implements IVideoDecoder {
     private MediaCodec mMediaCodec;
     private MediaExtractor mExtractor;
     //线程锁
-    private ReentrantLock mWaitLock = new ReentrantLock();
+    private ReentrantLock mWaitLock = new ReentrantLock(true);
     private Condition mWaitCondition = mWaitLock.newCondition();
     //是否视频数据写入完成
     private volatile boolean inputFinish;
@@ -123,6 +123,7 @@ public class PreviewVideoDecoder implements IVideoDecoder {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        pauseNotify();
     }
 
     @Override
@@ -197,10 +198,9 @@ public class PreviewVideoDecoder implements IVideoDecoder {
                 if (readSize >= 0) {
                     mMediaCodec.queueInputBuffer(inputIndex, 0, readSize, presentationTimeUs, mExtractor.getSampleFlags());
                 }
-                // End of stream reuses the index just queued. When the last sample was queued as
-                // well, the same index is queued twice.
+                // End of stream is queued on its own index once no sample is left to read.
                 boolean sawInputEOS = !mExtractor.advance();
-                if (sawInputEOS) {
+                if (sawInputEOS && readSize < 0) {
                     mMediaCodec.queueInputBuffer(inputIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                     MediaLog.d("Media", "Input video finish.");
                 }
@@ -273,7 +273,7 @@ public class PreviewVideoDecoder implements IVideoDecoder {
     private void pauseNotify() {
         mWaitLock.lock();
         mPause = false;
-        mWaitCondition.signal();
+        mWaitCondition.signalAll();
         Log.i(TAG, "pauseNotify: signal");
         mWaitLock.unlock();
     }
@@ -296,7 +296,7 @@ public class PreviewVideoDecoder implements IVideoDecoder {
                     mMediaCodec.queueInputBuffer(inputBufferIndex, 0, inputData, presentationTimeUs, mExtractor.getSampleFlags());
                 }
                 //表示读取数据完毕，进行EOS
-                inputFinish = !mExtractor.advance();
+                inputFinish = !mExtractor.advance() && inputData < 0;
                 if (inputFinish) {
                     mMediaCodec.queueInputBuffer(inputBufferIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                 }
@@ -364,9 +364,14 @@ public class PreviewVideoDecoder implements IVideoDecoder {
         @Override
         public void run() {
             while (mStart) {
-                handleWait();
-                inputDataToMediaCodec();
-                getMediaCodecOutData();
+                mWaitLock.lock();
+                try {
+                    handleWait();
+                    inputDataToMediaCodec();
+                    getMediaCodecOutData();
+                } finally {
+                    mWaitLock.unlock();
+                }
             }
             // Runs on the decode thread after stop() clears mStart, so the codec is released by
             // the thread that used it.
