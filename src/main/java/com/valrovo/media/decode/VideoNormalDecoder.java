@@ -228,10 +228,10 @@ public class VideoNormalDecoder implements IVideoDecoder {
                 long presentationTimeUs = mExtractor.getSampleTime();
                 if (inputData >= 0) {
                     mMediaCodec.queueInputBuffer(inputBufferIndex, 0, inputData, presentationTimeUs, mExtractor.getSampleFlags());
-                }
-                //表示读取数据完毕，进行EOS
-                inputFinish = !mExtractor.advance();
-                if (inputFinish) {
+                    mExtractor.advance();
+                } else {
+                    //表示读取数据完毕，进行EOS
+                    inputFinish = true;
                     mMediaCodec.queueInputBuffer(inputBufferIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                     MediaLog.d("Media", "Input video finish.");
                 }
