@@ -11,6 +11,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * ffmpeg媒体处理辅助功能
@@ -695,9 +696,9 @@ public class FFmpegHelper {
             // separator, because none is added here. ffmpeg's image2 muxer replaces %3d with a
             // frame counter for each image.
             String outPath = params[1] + mPicPrefix + "_%3d.jpeg";
-            // The rate is sent with two decimals, for example 0.5f becomes "0.50". It uses the
-            // default locale.
-            String rate = String.format("%.2f", mSampleRate);
+            // The rate is sent with two decimals, for example 0.5f becomes "0.50". It always
+            // uses a decimal point.
+            String rate = String.format(Locale.US, "%.2f", mSampleRate);
             return mFFmpegHelper.GetVideoSomeFrames(inPath, outPath, mPicPrefix, rate);
         }
 
