@@ -162,6 +162,10 @@ public class AudioDecodeEncode implements DecodeListener, EncodeListener {
         }
         // Opens the output before any thread can call onAudioEncode, which writes to mBuffer.
         createFileBuffer();
+        if (mBuffer == null) {
+            MediaLog.d(TAG, "Start fail, can not open output file");
+            return;
+        }
 
         mAudioDecoder = new AudioDecoder(mDecodeMediaCodec, mAudioExtractor);
         mAudioEncoder = new AudioEncoder(mEncodeMediaCodec, mEncodeFormat);
@@ -190,6 +194,7 @@ public class AudioDecodeEncode implements DecodeListener, EncodeListener {
             mBuffer = new BufferedOutputStream(mStream);
         } catch (Exception e) {
             e.printStackTrace();
+            mBuffer = null;
         }
     }
 
@@ -266,15 +271,14 @@ public class AudioDecodeEncode implements DecodeListener, EncodeListener {
     public void onEncodeFinished(boolean interrupt) {
         // Called on the encoder output thread; listeners are reached through the main-looper
         // handler.
+        // Runs before the notification is posted, so the listener sees the closed, complete file.
+        clear();
+        running = false;
         if (interrupt) {
             notifyInterrupted();
         } else {
             notifyFinished();
         }
-        // Runs after the notification is posted, so the listener may run before or after the file
-        // is closed.
-        clear();
-        running = false;
     }
 
     private void notifyInterrupted() {
