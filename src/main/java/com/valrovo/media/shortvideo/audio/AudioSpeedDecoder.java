@@ -29,6 +29,10 @@ public class AudioSpeedDecoder {
      * Guards pause and is what the decode thread waits on while paused.
      */
     private final Object mWaitObject = new Object();
+    /**
+     * Guards codec and extractor use so a seek from another thread never runs mid-pass.
+     */
+    private final Object mCodecLock = new Object();
 
     private boolean mInputDone;
     private long mCurrentTimeUs;
@@ -119,10 +123,12 @@ public class AudioSpeedDecoder {
      * queued input and output so old samples are not played after the jump.
      */
     public void seekTo(long timeUs) {
-        mExtractor.seekTo(timeUs, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
-        mCurrentTimeUs = timeUs;
-        mMediaCodec.flush();
-        mInputDone = false;
+        synchronized (mCodecLock) {
+            mExtractor.seekTo(timeUs, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
+            mCurrentTimeUs = timeUs;
+            mMediaCodec.flush();
+            mInputDone = false;
+        }
     }
 
 
@@ -175,6 +181,7 @@ public class AudioSpeedDecoder {
                 // mid-drain.
                 pauseWait();
 
+                synchronized (mCodecLock) {
                 // Feed input
                 if (!mInputDone) {
                     // Waits up to 12 ms for a free input buffer so the loop keeps returning to
@@ -187,13 +194,14 @@ public class AudioSpeedDecoder {
                         long presentationTimeUs = mExtractor.getSampleTime();
                         int flags = mExtractor.getSampleFlags();
 
-                        // Advancing before queuing means the last readable sample is dropped and
-                        // an empty end-of-stream buffer is queued in its place.
-                        mInputDone = !mExtractor.advance();
+                        // A negative size means no sample is left, so an empty end-of-stream
+                        // buffer is queued instead.
+                        mInputDone = size < 0;
 
                         if (!mInputDone) {
                             if (size >= 0) {
                                 mMediaCodec.queueInputBuffer(inputIndex, 0, size, presentationTimeUs, flags);
+                                mExtractor.advance();
                             }
                             if ((flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                                 MediaLog.d(TAG, "Input audio finish with size: " + size);
@@ -254,6 +262,7 @@ public class AudioSpeedDecoder {
                     if (outputIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                         outputBuffers = mMediaCodec.getOutputBuffers();
                     }
+                }
                 }
             }
 
