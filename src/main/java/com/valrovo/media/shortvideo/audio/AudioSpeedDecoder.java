@@ -102,6 +102,12 @@ public class AudioSpeedDecoder {
      */
     public synchronized void stop() {
         if (!start) {
+            // Never started: no decode thread will release the codec and extractor, so they are
+            // released here.
+            if (mDecodeThread.getState() == Thread.State.NEW) {
+                mMediaCodec.release();
+                mExtractor.release();
+            }
             return;
         }
         start = false;

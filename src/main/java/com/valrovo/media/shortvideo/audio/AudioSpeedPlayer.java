@@ -242,8 +242,8 @@ public class AudioSpeedPlayer implements DecodeListener, IAudioPlayer {
     }
 
     /**
-     * Resets speed settings to 1.0 and returns to PREPARE, but the decoder thread cannot be
-     * started again afterwards.
+     * Resets speed settings to 1.0 and returns to INIT, since the decoder thread cannot be
+     * started again afterwards; prepare must be called before the next start.
      */
     private synchronized void endClear() {
         MediaLog.d(TAG, "clear");
@@ -254,7 +254,7 @@ public class AudioSpeedPlayer implements DecodeListener, IAudioPlayer {
         mPitchSemi = 1.0f;
         mRate = 1.0f;
 
-        mState = State.PREPARE;
+        mState = State.INIT;
     }
 
     @Override
@@ -383,6 +383,9 @@ public class AudioSpeedPlayer implements DecodeListener, IAudioPlayer {
     @Override
     public synchronized void release() {
         // Stops first so the decode thread ends before the track is released.
+        if (mState == State.PREPARE) {
+            mAudioDecoder.stop();
+        }
         stop();
 
         if (mAudioTrack != null) {
