@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import com.lormevio.common.base.BaseApplication;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
+import com.lormevio.valrovo.music.bean.MusicBean;
 import com.valrovo.media.camera.CameraHolder;
 import com.valrovo.media.shortvideo.player.CostarRecordPlayerView;
 
@@ -23,7 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
 
 import stubserver.ApiServer;
 
@@ -90,5 +100,43 @@ public class RecordVideoActivityTest {
         Intent publish = shadowOf(activity).getNextStartedActivity();
         assertNotNull(publish);
         assertEquals(PublishActivity.class.getName(), publish.getComponent().getClassName());
+    }
+
+    /** At the very slow speed the music plays three times as fast; when it ends, the segment stops by itself. */
+    @Test
+    public void recordingWithMusicAtVerySlowSpeedStopsWhenTheMusicEnds() throws Exception {
+        server = AccountScreens.startServer();
+        CameraScreens.devices();
+        // the chosen music is already on the phone: 16-bit mono PCM, read 4096 bytes at a time
+        File music = File.createTempFile("music", ".m4a");
+        DataSource source = DataSource.toDataSource(music.getAbsolutePath());
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
+        MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1);
+        format.setLong(MediaFormat.KEY_DURATION, 30_000_000L);
+        ShadowMediaExtractor.addTrack(source, format, new byte[4 * 4096]);
+        ShadowMediaCodec.addDecoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+        ActivityController<RecordVideoActivity> controller = Robolectric.buildActivity(RecordVideoActivity.class).setup();
+        RecordVideoActivity activity = controller.get();
+        CostarRecordPlayerView recordView = activity.findViewById(R.id.record_view);
+        CameraScreens.surfaceCreated(recordView.getRenderCameraView());
+        MusicBean bean = new MusicBean();
+        bean.setMusic_id(1);
+        bean.setName("music");
+        bean.setUrl(server.url("media/music_1.mp3"));
+        bean.setLocalPath(music.getAbsolutePath());
+        controller.newIntent(new Intent().putExtra("intent_extra_audio_data", bean));
+        shadowOf(Looper.getMainLooper()).idle();
+        AccountScreens.tap(activity.findViewById(R.id.speed_verySlow));
+        View delete = activity.findViewById(R.id.id_fullsegment_cancel);
+
+        activity.findViewById(R.id.id_fullsegment_video).performLongClick();
+        Camera camera = CameraHolder.instance().openCamera();
+        byte[] frame = new byte[CameraHolder.instance().getPreviewWidth() * CameraHolder.instance().getPreviewHeight() * 3 / 2];
+        for (int i = 0; i < 10; i++) {
+            shadowOf(camera).invokePreviewCallback(frame);
+            Thread.sleep(20);
+        }
+        assertNotEquals(View.VISIBLE, delete.getVisibility());
+        AccountScreens.waitFor(() -> delete.getVisibility() == View.VISIBLE);
     }
 }

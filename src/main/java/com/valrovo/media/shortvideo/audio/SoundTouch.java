@@ -57,7 +57,7 @@ public class SoundTouch {
             }
             position += step;
         }
-        int keep = (int) position;
+        int keep = Math.min((int) position, frames);
         pending = new short[(frames - keep) * channels];
         System.arraycopy(samples, keep * channels, pending, 0, pending.length);
         position -= keep;
