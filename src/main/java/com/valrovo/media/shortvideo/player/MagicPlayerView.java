@@ -40,6 +40,7 @@ public class MagicPlayerView extends LinearLayout implements MagicReversePlayer.
     private String mAudioFilePath;
 
     private OnErrorListener mOnErrorListener;
+    private MagicPlayerListener.OnPlayerListener mPlayListener;
 
     public MagicPlayerView(Context context) {
         this(context, null);
@@ -111,6 +112,7 @@ public class MagicPlayerView extends LinearLayout implements MagicReversePlayer.
     }
 
     public void setPlayListener(MagicPlayerListener.OnPlayerListener listener) {
+        mPlayListener = listener;
         mMagicPlayer.setPlayListener(listener);
     }
 
@@ -141,6 +143,9 @@ public class MagicPlayerView extends LinearLayout implements MagicReversePlayer.
         mMagicPlayer.setAudioSource(mAudioFilePath);
         if(mOnErrorListener != null) {
             mMagicPlayer.setOnErrorListener(mOnErrorListener);
+        }
+        if(mPlayListener != null) {
+            mMagicPlayer.setPlayListener(mPlayListener);
         }
         mMagicPlayer.prepare();
     }
@@ -322,6 +327,7 @@ public class MagicPlayerView extends LinearLayout implements MagicReversePlayer.
             @Override
             public void run() {
                 initPlayer();
+                mMagicPlayer.start();
             }
         });
     }
