@@ -52,6 +52,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
     private int mVideoHeight;
     private long mVideoReferenceTime;
     private long mVideoReferencePts;
+    private long mPauseTime;
     private long mVideoDurationUs;
     private VideoReverseDecoder mVideoDecoder;
     private DecodeSurface mDecodeSurface;
@@ -241,13 +242,19 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
                 return;
             }
 
-            // Channel counts other than 1 or 2 fall back to mono output, while the fallback buffer
-            // size above still uses the real channel count.
+            // Channel counts without a matching output mask fall back to mono output, while the
+            // fallback buffer size above still uses the real channel count.
             int channelConfiguration = AudioFormat.CHANNEL_OUT_MONO;
             if (channelCount == 1) {
                 channelConfiguration = AudioFormat.CHANNEL_OUT_MONO;
             } else if (channelCount == 2) {
                 channelConfiguration = AudioFormat.CHANNEL_OUT_STEREO;
+            } else if (channelCount == 4) {
+                channelConfiguration = AudioFormat.CHANNEL_OUT_QUAD;
+            } else if (channelCount == 6) {
+                channelConfiguration = AudioFormat.CHANNEL_OUT_5POINT1;
+            } else if (channelCount == 8) {
+                channelConfiguration = AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
             }
 
             int audioFormatType = AudioFormat.ENCODING_PCM_16BIT;
@@ -507,6 +514,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
         if (mPlayVideo && mVideoDecoder != null) {
             mVideoDecoder.pause();
         }
+        mPauseTime = System.nanoTime();
         mState = State.PAUSE;
     }
 
@@ -532,6 +540,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
                 mVideoDecoder.resume();
             }
         }
+        mVideoReferenceTime += System.nanoTime() - mPauseTime;
         mState = State.PLAY;
     }
 
