@@ -779,15 +779,19 @@ public class PreviewPlayer implements MagicAudioDecoder.AudioDecodeListener, Vid
     public synchronized void setNoneEffect() {
         mRepeatEffect = null;
         mSpeedEffect = null;
+        mTempo = 1.0f;
+        if (mSoundTouch != null) {
+            mSoundTouch.setTempo(mTempo);
+        }
         waitAudioSeek(0);
         waitVideoSeek(0);
         return;
     }
 
     public synchronized void setSpeedEffect(float speed) {
-        // Tempo is the inverse of speed, so speed 0.5 (slow motion) gives a tempo of 2.0 for
+        // Tempo follows speed, so speed 0.5 (slow motion) gives a tempo of 0.5 for
         // SoundTouch.
-        mTempo = 1.0f / speed;
+        mTempo = speed;
         if (mSpeedEffect == null) {
             mSpeedEffect = new SpeedEffect();
         }
@@ -819,6 +823,10 @@ public class PreviewPlayer implements MagicAudioDecoder.AudioDecodeListener, Vid
 
             // Setting a repeat effect always clears any speed effect.
             mSpeedEffect = null;
+            mTempo = 1.0f;
+            if (mSoundTouch != null) {
+                mSoundTouch.setTempo(mTempo);
+            }
 
             if (mState == State.PLAY || mState == State.PAUSE) {
                 waitVideoSeek(effect.getStartPts());
