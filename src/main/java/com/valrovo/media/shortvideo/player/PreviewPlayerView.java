@@ -152,6 +152,8 @@ public class PreviewPlayerView extends LinearLayout implements VideoDecodeListen
         if (mPreviewPlayer == null) {
             initPlayer();
         } else {
+            transSurfaceView();
+            mPreviewPlayer.setRenderSize(mDisplayWidth, mDisplayHeight);
             mPreviewPlayer.setDataSource(mVideoFilePath);
             mPreviewPlayer.setAudioSource(mAudioFilePath);
             mPreviewPlayer.setReplayStartTime(mStartVideoTimeUs, mStartAudioTimeUs);
@@ -232,6 +234,7 @@ public class PreviewPlayerView extends LinearLayout implements VideoDecodeListen
     public void release() {
         if(mPreviewPlayer != null) {
             mPreviewPlayer.release();
+            mPreviewPlayer = null;
         }
     }
 
