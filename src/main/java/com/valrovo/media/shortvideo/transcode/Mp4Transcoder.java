@@ -350,6 +350,7 @@ public class Mp4Transcoder implements Mp4VideoDecoder.DecoderListener, Mp4VideoE
 
     private void clear(){
         MediaLog.d(TAG, "Transformer clear.");
+        prepared = false;
         if(mAudioExtractor != null) {
             mAudioExtractor.release();
             mAudioExtractor = null;
@@ -431,6 +432,9 @@ public class Mp4Transcoder implements Mp4VideoDecoder.DecoderListener, Mp4VideoE
      */
     private void updateProgress(MediaCodec.BufferInfo buffer_info) {
         long time = buffer_info.presentationTimeUs;
+        if (mEndTime == mStartTime) {
+            return;
+        }
         int progress = (int) (100L * (time - mStartTime) / (mEndTime - mStartTime));
         if (Math.abs(progress - mProgress) >= 1) {
             mProgress = progress;
@@ -478,8 +482,8 @@ public class Mp4Transcoder implements Mp4VideoDecoder.DecoderListener, Mp4VideoE
      * 音频处理
      */
     @Override
-    public void onAudioData(ByteBuffer buffer, MediaCodec.BufferInfo buffer_info) {
-        if (copyVideo) {
+    public synchronized void onAudioData(ByteBuffer buffer, MediaCodec.BufferInfo buffer_info) {
+        if (copyVideo && !videoEncodeFinish) {
             cacheAudio(buffer, buffer_info);
         } else {
             muxAudio(buffer, buffer_info);
@@ -678,10 +682,13 @@ public class Mp4Transcoder implements Mp4VideoDecoder.DecoderListener, Mp4VideoE
     }
 
     /**
-     * Drains the audio queue in arrival order. If the muxer has not started, each sample is queued
-     * again.
+     * Drains the audio queue in arrival order. If the muxer has not started, the queue is left as
+     * it is.
      */
     private synchronized void flushAudio() {
+        if (!mMuxing) {
+            return;
+        }
         while (true) {
             MediaCodec.BufferInfo audioBufferInfo = mPendingAudioBufferInfos.poll();
             if (audioBufferInfo == null) {
