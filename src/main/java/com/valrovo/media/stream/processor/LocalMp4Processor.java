@@ -209,6 +209,7 @@ public class LocalMp4Processor implements IProcessor, IAudioPlayer.OnPlayerCompl
             mMp4Muxer = new MediaMuxer(mPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // MediaMuxer accepts tracks only before start().
@@ -238,13 +239,16 @@ public class LocalMp4Processor implements IProcessor, IAudioPlayer.OnPlayerCompl
     private synchronized void releaseMuxer() {
 
         // Queued samples are written before release.
-        if (copyVideo) {
+        if (copyVideo && muxing) {
             flushVideo();
         }
 
-        if (copyAudio) {
+        if (copyAudio && muxing) {
             flushAudio();
         }
+        // Video queued for a muxer that never started belongs to no file.
+        mPendingVideoBuffers.clear();
+        mPendingVideoBufferInfos.clear();
 
         if (mMp4Muxer != null) {
             try {
@@ -264,6 +268,7 @@ public class LocalMp4Processor implements IProcessor, IAudioPlayer.OnPlayerCompl
         MediaLog.d(TAG, "bi pts: " + bi.presentationTimeUs);
 
         if (!muxing) {
+            cacheVideo(bb, bi);
             return;
         }
 
