@@ -73,6 +73,9 @@ public class CameraRecorder {
     }
 
     public void startSwapData() {
+        if (mEncodeThread.getState() == Thread.State.TERMINATED) {
+            mEncodeThread = new EncodeThread();
+        }
         mEncodeThread.start();
     }
 
