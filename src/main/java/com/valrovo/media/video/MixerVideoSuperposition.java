@@ -355,7 +355,7 @@ public class MixerVideoSuperposition implements VideoDecodeListener, MixerVideoE
             return;
         }
         // A run that is already in progress is not restarted, because finish only becomes true
-        // again at construction.
+        // again once the previous run has finished.
         if (!finish) {
             MediaLog.d(TAG, "Transformer already in transforming.");
             return;
@@ -381,6 +381,7 @@ public class MixerVideoSuperposition implements VideoDecodeListener, MixerVideoE
 
     private void clear() {
         MediaLog.d(TAG, "Transformer clear.");
+        prepared = false;
         if (mVideoExtractor != null) {
             mVideoExtractor.release();
             mVideoExtractor = null;
@@ -559,8 +560,9 @@ public class MixerVideoSuperposition implements VideoDecodeListener, MixerVideoE
         // Progress is measured from the first encoded timestamp, not from zero. The duration is
         // multiplied by 1000 because it is compared with microsecond timestamps, so it is taken to
         // be in milliseconds. For example, 5,000,000 us elapsed in a 10000 ms video gives
-        // 5,000,000 * 100 / 10,000,000 = 50. A zero duration makes this divide by zero.
-        mProgress = (int) ((bi.presentationTimeUs - mStartTimeUs) * 100 / (mVideoDuration * 1000));
+        // 5,000,000 * 100 / 10,000,000 = 50. A zero duration reports 0.
+        mProgress = mVideoDuration > 0
+                ? (int) ((bi.presentationTimeUs - mStartTimeUs) * 100 / (mVideoDuration * 1000)) : 0;
         // Progress is capped at 99 so that 100 is never reported before the audio mux has
         // finished.
         mProgress = mProgress > 99 ? 99 : mProgress;
@@ -604,9 +606,9 @@ public class MixerVideoSuperposition implements VideoDecodeListener, MixerVideoE
             }
             String extension = mMusicPath.substring(mMusicPath.lastIndexOf(".") + 1);
             boolean isMp3 = extension.toLowerCase().contains("mp3");
-            // The loop count is rounded, so the looped music can end up shorter than the video.
-            // For example, a rate of 2.4 gives 2 copies, while 2.6 gives 3.
-            long loopCount = Math.round(rate);
+            // The loop count is rounded up, so the looped music is never shorter than the video.
+            // For example, a rate of 2.4 gives 3 copies, and 2.6 gives 3.
+            long loopCount = (long) Math.ceil(rate);
             // MP3 music is transcoded to AAC first because the concatenated file is written to an
             // .aac path.
             if (isMp3) {
@@ -631,6 +633,7 @@ public class MixerVideoSuperposition implements VideoDecodeListener, MixerVideoE
     }
 
     private synchronized void finish() {
+        finish = true;
         notifyFinished(interrupted);
         clear();
         MediaLog.d(TAG, "interrupted = " + interrupted);
