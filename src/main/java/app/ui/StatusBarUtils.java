@@ -63,6 +63,7 @@ public class StatusBarUtils {
         // The translucent flag is cleared first, because while it is set the window does not draw
         // the color given to setStatusBarColor.
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().setStatusBarColor(blendColorAlpha(status_bar_color, statusBarAlpha));
     }
 
@@ -77,6 +78,7 @@ public class StatusBarUtils {
 
     public static void setDrawerTranslucentColor(Activity activity, DrawerLayout rootLayout, int status_bar_color, int status_bar_alpha) {
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         View statusBarView = createColorView(activity, status_bar_color);
         // rootLayout must have the content ViewGroup at index 0 and the drawer ViewGroup at index
@@ -154,6 +156,7 @@ public class StatusBarUtils {
 
     public static void setDrawerTransparentLayout(Activity activity, DrawerLayout rootLayout) {
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         ViewGroup rootView = (ViewGroup) rootLayout.getChildAt(0);
         if (!(rootView instanceof LinearLayout) && rootView.getChildAt(1) != null) {
