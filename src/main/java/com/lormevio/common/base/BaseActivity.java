@@ -161,8 +161,10 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
 
     @Override
     public void showLoading(String title) {
-        // A new dialog is created on each call, so the previous one is no longer referenced.
-        mProgressDialog = new ProgressDialog(this);
+        // One dialog is kept and reused, so dismissLoading always reaches the one that is showing.
+        if (mProgressDialog == null) {
+            mProgressDialog = new ProgressDialog(this);
+        }
         mProgressDialog.setMessage(title);
         if (!mProgressDialog.isShowing()) {
             mProgressDialog.show();
