@@ -67,8 +67,10 @@ public class LoginChooseFragment extends BaseFragment<LoginChoosePresenter, Logi
 
   @Override
   public void showLoading(String text) {
-    // A new dialog is made on each call, so isShowing() is false here and show() always runs.
-    mProgressDialog = new ProgressDialog(getContext());
+    // A dialog still showing is reused, so dismissLoading always reaches it.
+    if (mProgressDialog == null) {
+      mProgressDialog = new ProgressDialog(getContext());
+    }
     mProgressDialog.setMessage(text);
     if (!mProgressDialog.isShowing()) {
       mProgressDialog.show();
