@@ -113,9 +113,11 @@ public class LoginFragment extends BaseFragment<LoginPresenter, LoginModel> impl
 
   @Override
   public void startLoading(String text) {
-    // The dialog is new, so show() always runs and the login button stays disabled until
-    // closeLoading().
-    mProgressDialog = new ProgressDialog(getContext());
+    // One dialog is kept and reused, so closeLoading always reaches the one that is showing; the
+    // login button stays disabled until closeLoading().
+    if (mProgressDialog == null) {
+      mProgressDialog = new ProgressDialog(getContext());
+    }
     mProgressDialog.setMessage(text);
     if (!mProgressDialog.isShowing()) {
       mProgressDialog.show();
