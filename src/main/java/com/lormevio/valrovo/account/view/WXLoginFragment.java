@@ -67,9 +67,10 @@ public class WXLoginFragment extends BaseFragment<LoginChoosePresenter, LoginCho
 
     @Override
     public void showLoading(String message) {
-        // A new dialog is made on each call, so an earlier one still showing loses its reference
-        // and is not dismissed later.
-        mProgressDialog = new ProgressDialog(getContext());
+        // A dialog still showing is reused, so dismissLoading always reaches it.
+        if (mProgressDialog == null) {
+            mProgressDialog = new ProgressDialog(getContext());
+        }
         mProgressDialog.setMessage(message);
         if(!mProgressDialog.isShowing()) {
             mProgressDialog.show();
