@@ -107,8 +107,10 @@ implements MediaSelectorContract.View, MediaSelectorAdapter.CallBackListener{
 
     @Override
     public void showLoading(String title) {
-        // A new dialog is created on every call. dismissLoading closes only the most recent one.
-        mProgressDialog = new ProgressDialog(this);
+        // One dialog is kept and reused, so dismissLoading always reaches the one that is showing.
+        if (mProgressDialog == null) {
+            mProgressDialog = new ProgressDialog(this);
+        }
         mProgressDialog.setMessage(title);
         if (!mProgressDialog.isShowing()){
             mProgressDialog.show();
