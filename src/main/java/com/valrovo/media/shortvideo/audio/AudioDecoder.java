@@ -83,8 +83,7 @@ public class AudioDecoder {
                     int size = extractor.readSampleData(buffer, 0);
                     long timestamp = extractor.getSampleTime();
                     // Checked after the current sample is read. When this is the last sample or a
-                    // stop was requested, that sample is dropped and only the end-of-stream marker
-                    // is queued.
+                    // stop was requested, that sample is queued with the end-of-stream flag.
                     if (extractor.advance() && !interrupted) {
                         isEndOfStream = false;
                     } else {
@@ -102,8 +101,8 @@ public class AudioDecoder {
                             MediaLog.d(TAG, "Input audio finish with size: " + size);
                         }
                     } else {
-                        mediaCodec.queueInputBuffer(bufferIndex, 0, 0, 0,
-                                MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                        mediaCodec.queueInputBuffer(bufferIndex, 0, Math.max(size, 0),
+                                Math.max(timestamp, 0), MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                         if (isEndOfStream) {
                             MediaLog.d(TAG, "Input audio finish.");
                         } else {
