@@ -149,12 +149,18 @@ public class AudioSpeedPlayer implements DecodeListener, IAudioPlayer {
         mSoundTouch = new SoundTouch(0, channelCount, sampleRate, DEFAULT_BYTES_PER_SAMPLE, mTempo, mPitchSemi);
         mSoundTouch.setRate(mRate);
 
-        // Channel counts other than 1 or 2 fall back to mono output.
+        // Channel counts without a matching output mask fall back to mono output.
         int channelOut = AudioFormat.CHANNEL_OUT_MONO;
         if (channelCount == 1) {
             channelOut = AudioFormat.CHANNEL_OUT_MONO;
         } else if (channelCount == 2) {
             channelOut = AudioFormat.CHANNEL_OUT_STEREO;
+        } else if (channelCount == 4) {
+            channelOut = AudioFormat.CHANNEL_OUT_QUAD;
+        } else if (channelCount == 6) {
+            channelOut = AudioFormat.CHANNEL_OUT_5POINT1;
+        } else if (channelCount == 8) {
+            channelOut = AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
         }
 
         mAudioTrackMinBuffer = AudioTrack.getMinBufferSize(sampleRate, channelOut, AudioFormat.ENCODING_PCM_16BIT);
