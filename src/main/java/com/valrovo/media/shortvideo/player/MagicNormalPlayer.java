@@ -389,7 +389,8 @@ public class MagicNormalPlayer implements MagicAudioDecoder.AudioDecodeListener,
             }
             // 音轨初始化
             int channel;
-            // Channel counts other than 1 and 2 fall to the default and are played as mono.
+            // Channel counts without a matching output mask fall to the default and are played as
+            // mono.
             switch (channelConfig) {
                 case 1: // MONO
                 default:
@@ -397,6 +398,15 @@ public class MagicNormalPlayer implements MagicAudioDecoder.AudioDecodeListener,
                     break;
                 case 2: // STEREO
                     channel = AudioFormat.CHANNEL_OUT_STEREO;
+                    break;
+                case 4:
+                    channel = AudioFormat.CHANNEL_OUT_QUAD;
+                    break;
+                case 6:
+                    channel = AudioFormat.CHANNEL_OUT_5POINT1;
+                    break;
+                case 8:
+                    channel = AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
                     break;
             }
             mAudioTrackMinBuffer = AudioTrack.getMinBufferSize(
