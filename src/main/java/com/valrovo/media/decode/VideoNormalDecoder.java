@@ -147,16 +147,8 @@ public class VideoNormalDecoder implements IVideoDecoder {
         // This version only repositions the stream and flushes; it does not decode up to timeUs.
         // The first frame delivered afterwards is therefore the preceding sync frame, which can
         // fall before timeUs.
-        if (mPause) {
-            //如果已经是在暂停状态，则直接定位
-            inputFinish = false;
-            mExtractor.seekTo(timeUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
-            mMediaCodec.flush();
-        } else {
-            //如果正在播放，则定位到指定帧后继续播放
-            mSeek = true;
-            mSeekTimeUs = timeUs;
-        }
+        mSeek = true;
+        mSeekTimeUs = timeUs;
         mWaitLock.unlock();
     }
 
