@@ -214,6 +214,7 @@ public class AudioDecodeEncode implements DecodeListener, EncodeListener {
      * Closing mBuffer flushes buffered frames before mStream is closed.
      */
     private void clear() {
+        prepared = false;
         mAudioExtractor.release();
         if (mBuffer != null) {
             try {
