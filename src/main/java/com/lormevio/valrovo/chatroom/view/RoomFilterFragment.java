@@ -171,6 +171,6 @@ public class RoomFilterFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RxBus.getInstance().unregister(unSelectAllObservable);
+        RxBus.getInstance().unregister("rxbus_filter_unselect_all", unSelectAllObservable);
     }
 }
