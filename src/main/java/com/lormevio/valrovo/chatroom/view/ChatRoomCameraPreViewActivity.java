@@ -238,8 +238,8 @@ public class ChatRoomCameraPreViewActivity extends SuperBaseActivity {
         mTXLivePusher.stopCameraPreview(true);
         mTXLivePusher = null;
         // Unregisters both bus streams so that later events do not reach this destroyed activity.
-        RxBus.getInstance().unregister(unSelectObservable);
-        RxBus.getInstance().unregister(filterCommonObservable);
+        RxBus.getInstance().unregister("rxbus_filter_unselect_all", unSelectObservable);
+        RxBus.getInstance().unregister("rxbus_filter_common_select", filterCommonObservable);
         LiveRoom.getInstance(mContext).saveBeautyData();
     }
 
