@@ -145,7 +145,7 @@ public class FilterFragment extends BaseFragment {
         super.onDestroy();
         // Without this the bus keeps this subscription, and the fragment with it, alive after
         // destroy.
-        RxBus.getInstance().unregister(unSelectAllObservable);
+        RxBus.getInstance().unregister("rxbus_filter_unselect_all", unSelectAllObservable);
     }
 
 
