@@ -88,7 +88,7 @@ public class InformationPresenter extends InformationContract.Presenter {
                 .subscribe(new RxSubscriber<InformationEntity>() {
                     @Override
                     protected void _onNext(InformationEntity entity) {
-                        mView.getInformationMoreCallBack(entity.parseInformation(true));
+                        mView.getInformationMoreCallBack(entity == null ? null : entity.parseInformation(true));
                     }
 
                     @Override
