@@ -310,7 +310,7 @@ public class VideoPresenter extends VideoContract.Presenter {
             case 5:
             case 9:
                 // 当前用户为活动的创建者
-                if(eventBean.getCreate_user().getId() == mAccountApi.getUserId()){
+                if(eventBean.getCreate_user() != null && eventBean.getCreate_user().getId() == mAccountApi.getUserId()){
                     if(bean.getTop() == 1){
                         menuList.add("取消示例");
                     }else {
