@@ -69,8 +69,8 @@ public class FansAdapter extends BaseAdapter {
 		
 		FansBean item = mDataList.get(position);
 		UserBean user = item.getUser();
-		// With a null user the avatar, name and follow button keep what the recycled row last
-		// showed.
+		// With a null user the avatar and name are cleared; the follow button keeps what the
+		// recycled row last showed.
 		if (user != null) {
 			Glide.with(mContext).load(user.getAvatarThumb()).transform(new GlideCircleTransform(mContext)).into(viewHolder.icon);
 			viewHolder.nickname.setText(user.getNickname());	
@@ -89,6 +89,9 @@ public class FansAdapter extends BaseAdapter {
 				viewHolder.follow.setText(mContext.getResources().getText(R.string.user_follow_mutual));
 				viewHolder.follow.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 			}
+		} else {
+			Glide.with(mContext).load((String) null).into(viewHolder.icon);
+			viewHolder.nickname.setText("");
 		}
 		viewHolder.time.setText(item.getMsgTimeText());
 		if (item.isRead() == true) {
