@@ -75,6 +75,9 @@ public class FavorAdapter extends BaseAdapter {
 		if (user != null) {
 			Glide.with(mContext).load(user.getAvatarThumb()).transform(new GlideCircleTransform(mContext)).into(viewHolder.icon);
 			viewHolder.nickname.setText(user.getNickname());	
+		} else {
+			Glide.with(mContext).load((String) null).into(viewHolder.icon);
+			viewHolder.nickname.setText("");
 		}
 		viewHolder.time.setText(item.getMsgTimeText());
 		if (video != null) {
