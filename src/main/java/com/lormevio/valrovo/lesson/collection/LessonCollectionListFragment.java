@@ -33,6 +33,10 @@ public class LessonCollectionListFragment extends BaseFragment<LessonCollectionL
      * higher page appends.
      */
     private int page = 1;
+    /**
+     * The last page that came back; a load-more asks for the one after it.
+     */
+    private int loadedPage = 1;
 
     private List<LessonCollectionVideoBean> mLessonList;
 
@@ -95,9 +99,9 @@ public class LessonCollectionListFragment extends BaseFragment<LessonCollectionL
         ((SmartRefreshLayout)mRefreshLayout).setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page advances before the request, so on an error or empty result it stays
-                // advanced and the next pull asks for the page after it.
-                page += 1;
+                // page follows the last page that came back, so a failed request is asked for
+                // again on the next pull.
+                page = loadedPage + 1;
                 mPresenter.getLessonCollectRecordRequest(page);
             }
         });
@@ -131,6 +135,7 @@ public class LessonCollectionListFragment extends BaseFragment<LessonCollectionL
 
     @Override
     public void getLessonCollectionVideoListCallBack(List<LessonCollectionVideoBean> datas) {
+        loadedPage = page;
         // An empty or null page 1 clears the existing list; only later pages mark the
         // end of the data.
         if (datas != null && !datas.isEmpty()) {
