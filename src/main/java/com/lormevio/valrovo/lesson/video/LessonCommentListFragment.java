@@ -37,6 +37,10 @@ public class LessonCommentListFragment extends BaseFragment<LessonVideoListPrese
      */
     private int lessonId = -1;
     private int page = 1;
+    /**
+     * The last page that came back; a load-more asks for the one after it.
+     */
+    private int loadedPage = 1;
     private LessonCommentListAdapter mAdapter;
     private List<LessonCommentBean> commentBeans;
 
@@ -86,9 +90,9 @@ public class LessonCommentListFragment extends BaseFragment<LessonVideoListPrese
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request; a failed request is not rolled back, so
-                // the next load asks for the page after it.
-                page += 1;
+                // page follows the last page that came back, so a failed request is asked for
+                // again on the next load.
+                page = loadedPage + 1;
                 mPresenter.getCommentListRequest(lessonId, LessonCommentBean.TYPE_COMMENT_LESSON, page);
             }
         });
@@ -124,6 +128,7 @@ public class LessonCommentListFragment extends BaseFragment<LessonVideoListPrese
 
     @Override
     public void getCommentListCallBack(List<LessonCommentBean> beanList) {
+        loadedPage = page;
         // An empty result ends load-more only after page 1; an empty first page leaves the list as
         // it was.
         if (beanList == null || beanList.isEmpty()) {
