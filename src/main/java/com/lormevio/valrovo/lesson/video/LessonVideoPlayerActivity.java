@@ -196,7 +196,9 @@ public class LessonVideoPlayerActivity extends BaseActivity<LessonVideoListPrese
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                // page follows the last page that came back, so a failed request is asked for
+                // again on the next load.
+                page = loadedPage + 1;
                 mPresenter.getCommentListRequest(videoBean.getId(), LessonCommentBean.TYPE_COMMENT_VIDEO, page);
             }
         });
@@ -379,9 +381,14 @@ public class LessonVideoPlayerActivity extends BaseActivity<LessonVideoListPrese
     }
 
     int page = 1;
+    /**
+     * The last comment page that came back; a load-more asks for the one after it.
+     */
+    int loadedPage = 1;
 
     @Override
     public void getCommentListCallBack(List<LessonCommentBean> lessonCommentBeans) {
+        loadedPage = page;
 
         // Page 1 replaces the list and resets the no-more-data state. Later pages append, and an
         // empty or null page marks the end of loading.
