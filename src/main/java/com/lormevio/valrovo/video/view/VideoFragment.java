@@ -218,6 +218,9 @@ public class VideoFragment extends BaseViewPagerFragment<VideoPresenter, VideoMo
         if (mRefresh != null) {
             mRefresh.setVisibility(View.GONE);
         }
+        if (mTransaction != null) {
+            return;
+        }
         mFollowNullFragment = new FollowNullFragment();
         fragmentManager = getChildFragmentManager();
         mTransaction = fragmentManager.beginTransaction();
