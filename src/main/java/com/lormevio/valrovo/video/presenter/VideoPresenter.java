@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -58,6 +59,7 @@ public class VideoPresenter extends VideoContract.Presenter {
     private int mType;
     private VideoChannel mVideoChannel;
     private int mStart;
+    private Subscription followAllSubscription;
 
     @Override
     public void setData(BaseBean data) {
@@ -349,7 +351,11 @@ public class VideoPresenter extends VideoContract.Presenter {
     @Override
     public void noDataPageRequest() {
         mView.showFollowNull();
-        RxBus.getInstance()
+        // A listener left from an earlier call is dropped, so one follow event reloads once.
+        if (followAllSubscription != null) {
+            followAllSubscription.unsubscribe();
+        }
+        followAllSubscription = RxBus.getInstance()
                 .register("rxbus_user_follow_all")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Boolean>() {
