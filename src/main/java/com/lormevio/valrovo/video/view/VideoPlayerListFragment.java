@@ -298,7 +298,7 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
     @Override
     public void onRootViewDoubleTap() {
         VideoItemBean videoItemBean = adapter.getCurrentItem();
-        if (videoItemBean != null && !videoItemBean.getType().equals("advertising")) {
+        if (videoItemBean != null && !"advertising".equals(videoItemBean.getType())) {
             ScaleAnimation animation = new ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF,
                     0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             animation.setDuration(1000);
@@ -328,7 +328,7 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
     @Override
     public void onRootViewSingleTapConfirmed() {
         VideoItemBean videoItemBean = adapter.getCurrentItem();
-        if (videoItemBean != null && !videoItemBean.getType().equals("advertising")) {
+        if (videoItemBean != null && !"advertising".equals(videoItemBean.getType())) {
             if (playingSuperPlayer != null && mBtnPlay != null) {
                 // State 3 is the state treated as playing throughout this class. The play button
                 // is shown before startOrPause, because that call pauses a playing video and
@@ -642,7 +642,7 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
         super.onDestroy();
         // On destroy, the current video's watch progress is sent once, and only for "video" items.
         if (playingSuperPlayer != null && adapter != null) {
-            if (adapter.getCurrentItem() != null && adapter.getCurrentItem().getType().equals("video")) {
+            if (adapter.getCurrentItem() != null && "video".equals(adapter.getCurrentItem().getType())) {
                 mPresenter.collectVideoWatchRequest(playingSuperPlayer.getCurrentProgress(),
                         adapter.getCurrentItem().getVideo().getVideoId(),
                         adapter.getCurrentItem().getVideo().getRecRequestId(), mVideoChannel, isSystemVideo);
@@ -654,7 +654,7 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
     public void setEventBus() {
         if (adapter != null) {
             VideoItemBean VideoItemBean = adapter.getCurrentItem();
-            if (VideoItemBean != null && VideoItemBean.getType().equals("video")) {
+            if (VideoItemBean != null && "video".equals(VideoItemBean.getType())) {
                 VideoBean videoBean = VideoItemBean.getVideo();
                 if (videoBean != null) {
                     RxBus.getInstance().post("event_update_video", new VideoEventBus.Builder(
