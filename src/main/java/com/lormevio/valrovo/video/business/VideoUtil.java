@@ -70,13 +70,13 @@ public class VideoUtil {
      */
 
     public static List<VideoItemBean> parseToRecommedVideoItemBeanList(List<VideoItemBean> videoItemBeanList) {
-        // Order is kept. The input list must be non-null with non-null types, and it is emptied
-        // afterwards.
+        // Order is kept. The input list must be non-null; items without a type are dropped, and
+        // it is emptied afterwards.
         List<VideoItemBean> dataList = new ArrayList<>();
         for (VideoItemBean videoItemBean : videoItemBeanList) {
-            if (videoItemBean.getType().equals("advertising")
-                    || videoItemBean.getType().equals("video")
-                    || videoItemBean.getType().equals("chat_room")) {
+            if ("advertising".equals(videoItemBean.getType())
+                    || "video".equals(videoItemBean.getType())
+                    || "chat_room".equals(videoItemBean.getType())) {
                 dataList.add(videoItemBean);
             }
         }
