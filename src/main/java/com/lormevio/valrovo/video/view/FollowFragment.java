@@ -624,7 +624,7 @@ public class FollowFragment extends BaseFragment<FollowPresenter, FollowModel>im
             // A final watch report is sent for the current item before the fragment goes away, but
             // only when that item is a video.
             if (adapter != null && adapter.getCurrentItem() != null &&
-                    adapter.getCurrentItem().getType().equals("video")) {
+                    "video".equals(adapter.getCurrentItem().getType())) {
                 float progress = playingSuperPlayer.getCurrentProgress();
                 mPresenter.collectVideoWatchRequest(progress, adapter.getCurrentItem().getVideo().getVideoId(),
                         adapter.getCurrentItem().getVideo().getRecRequestId());
