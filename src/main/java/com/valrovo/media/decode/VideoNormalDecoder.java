@@ -147,16 +147,8 @@ public class VideoNormalDecoder implements IVideoDecoder {
         // This version only repositions the stream and flushes; it does not decode up to timeUs.
         // The first frame delivered afterwards is therefore the preceding sync frame, which can
         // fall before timeUs.
-        if (mPause) {
-            //如果已经是在暂停状态，则直接定位
-            inputFinish = false;
-            mExtractor.seekTo(timeUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
-            mMediaCodec.flush();
-        } else {
-            //如果正在播放，则定位到指定帧后继续播放
-            mSeek = true;
-            mSeekTimeUs = timeUs;
-        }
+        mSeek = true;
+        mSeekTimeUs = timeUs;
         mWaitLock.unlock();
     }
 
@@ -228,10 +220,10 @@ public class VideoNormalDecoder implements IVideoDecoder {
                 long presentationTimeUs = mExtractor.getSampleTime();
                 if (inputData >= 0) {
                     mMediaCodec.queueInputBuffer(inputBufferIndex, 0, inputData, presentationTimeUs, mExtractor.getSampleFlags());
-                }
-                //表示读取数据完毕，进行EOS
-                inputFinish = !mExtractor.advance();
-                if (inputFinish) {
+                    mExtractor.advance();
+                } else {
+                    //表示读取数据完毕，进行EOS
+                    inputFinish = true;
                     mMediaCodec.queueInputBuffer(inputBufferIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                     MediaLog.d("Media", "Input video finish.");
                 }

@@ -33,6 +33,10 @@ public class LessonCollectionListFragment extends BaseFragment<LessonCollectionL
      * higher page appends.
      */
     private int page = 1;
+    /**
+     * The last page that came back; a load-more asks for the one after it.
+     */
+    private int loadedPage = 1;
 
     private List<LessonCollectionVideoBean> mLessonList;
 
@@ -95,9 +99,9 @@ public class LessonCollectionListFragment extends BaseFragment<LessonCollectionL
         ((SmartRefreshLayout)mRefreshLayout).setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page advances before the request, so on an error or empty result it stays
-                // advanced and the next pull asks for the page after it.
-                page += 1;
+                // page follows the last page that came back, so a failed request is asked for
+                // again on the next pull.
+                page = loadedPage + 1;
                 mPresenter.getLessonCollectRecordRequest(page);
             }
         });
@@ -131,7 +135,8 @@ public class LessonCollectionListFragment extends BaseFragment<LessonCollectionL
 
     @Override
     public void getLessonCollectionVideoListCallBack(List<LessonCollectionVideoBean> datas) {
-        // An empty or null page 1 leaves the existing list untouched; only later pages mark the
+        loadedPage = page;
+        // An empty or null page 1 clears the existing list; only later pages mark the
         // end of the data.
         if (datas != null && !datas.isEmpty()) {
             if (page == 1) {
@@ -150,6 +155,9 @@ public class LessonCollectionListFragment extends BaseFragment<LessonCollectionL
         } else {
             if(page != 1){
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (mLessonList != null) {
+                mLessonList.clear();
+                updateList();
             }
         }
     }

@@ -220,9 +220,17 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
             animatorSet.playTogether(moveUp);
             animatorSet.setDuration(2000);
             // Restarting in onAnimationEnd loops the hand animation. The loop stops only through
-            // cancel() in the delayed runnable; cancel still fires onAnimationEnd, which starts
-            // the set again.
+            // cancel() in the delayed runnable; onAnimationCancel marks the set so the
+            // onAnimationEnd that follows does not start it again.
             animatorSet.addListener(new AnimatorListenerAdapter() {
+                private boolean canceled;
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    super.onAnimationCancel(animation);
+                    canceled = true;
+                }
+
                 @Override
                 public void onAnimationStart(Animator animation) {
                     super.onAnimationStart(animation);
@@ -231,7 +239,7 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    animatorSet.start();
+                    if (!canceled) animatorSet.start();
                 }
             });
             animatorSet.start();
@@ -290,7 +298,7 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
     @Override
     public void onRootViewDoubleTap() {
         VideoItemBean videoItemBean = adapter.getCurrentItem();
-        if (videoItemBean != null && !videoItemBean.getType().equals("advertising")) {
+        if (videoItemBean != null && !"advertising".equals(videoItemBean.getType())) {
             ScaleAnimation animation = new ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF,
                     0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             animation.setDuration(1000);
@@ -320,7 +328,7 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
     @Override
     public void onRootViewSingleTapConfirmed() {
         VideoItemBean videoItemBean = adapter.getCurrentItem();
-        if (videoItemBean != null && !videoItemBean.getType().equals("advertising")) {
+        if (videoItemBean != null && !"advertising".equals(videoItemBean.getType())) {
             if (playingSuperPlayer != null && mBtnPlay != null) {
                 // State 3 is the state treated as playing throughout this class. The play button
                 // is shown before startOrPause, because that call pauses a playing video and
@@ -591,10 +599,12 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
         adapter.bindData(videoList);
         // A positive mCurrentPos comes from the five-argument newInstance. It jumps to the item
         // opened from the caller's list, since that list is rebound here from VideoManager.
-        if (mCurrentPos > 0) recyclerView.scrollToPosition(mCurrentPos);
-        // This only swaps the source after a refresh, when a player already exists and the
-        // fragment is not paused. videoList.get(0) assumes the reloaded list is not empty.
-        if (playingSuperPlayer != null && !isPause) {
+        // It is used once; later loads start at the top.
+        recyclerView.scrollToPosition(mCurrentPos);
+        mCurrentPos = 0;
+        // This only swaps the source after a refresh, when a player already exists, the
+        // fragment is not paused and the reloaded list is not empty.
+        if (playingSuperPlayer != null && !isPause && !videoList.isEmpty()) {
             //自动播放第一条
             VideoItemBean videoItemBean = videoList.get(0);
             if (!"advertising".equals(videoItemBean.getType())) {
@@ -632,7 +642,7 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
         super.onDestroy();
         // On destroy, the current video's watch progress is sent once, and only for "video" items.
         if (playingSuperPlayer != null && adapter != null) {
-            if (adapter.getCurrentItem() != null && adapter.getCurrentItem().getType().equals("video")) {
+            if (adapter.getCurrentItem() != null && "video".equals(adapter.getCurrentItem().getType())) {
                 mPresenter.collectVideoWatchRequest(playingSuperPlayer.getCurrentProgress(),
                         adapter.getCurrentItem().getVideo().getVideoId(),
                         adapter.getCurrentItem().getVideo().getRecRequestId(), mVideoChannel, isSystemVideo);
@@ -644,7 +654,7 @@ public class VideoPlayerListFragment extends BaseFragment<VideoListPlayerPresent
     public void setEventBus() {
         if (adapter != null) {
             VideoItemBean VideoItemBean = adapter.getCurrentItem();
-            if (VideoItemBean != null && VideoItemBean.getType().equals("video")) {
+            if (VideoItemBean != null && "video".equals(VideoItemBean.getType())) {
                 VideoBean videoBean = VideoItemBean.getVideo();
                 if (videoBean != null) {
                     RxBus.getInstance().post("event_update_video", new VideoEventBus.Builder(

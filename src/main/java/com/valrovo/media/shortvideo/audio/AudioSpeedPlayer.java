@@ -149,12 +149,18 @@ public class AudioSpeedPlayer implements DecodeListener, IAudioPlayer {
         mSoundTouch = new SoundTouch(0, channelCount, sampleRate, DEFAULT_BYTES_PER_SAMPLE, mTempo, mPitchSemi);
         mSoundTouch.setRate(mRate);
 
-        // Channel counts other than 1 or 2 fall back to mono output.
+        // Channel counts without a matching output mask fall back to mono output.
         int channelOut = AudioFormat.CHANNEL_OUT_MONO;
         if (channelCount == 1) {
             channelOut = AudioFormat.CHANNEL_OUT_MONO;
         } else if (channelCount == 2) {
             channelOut = AudioFormat.CHANNEL_OUT_STEREO;
+        } else if (channelCount == 4) {
+            channelOut = AudioFormat.CHANNEL_OUT_QUAD;
+        } else if (channelCount == 6) {
+            channelOut = AudioFormat.CHANNEL_OUT_5POINT1;
+        } else if (channelCount == 8) {
+            channelOut = AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
         }
 
         mAudioTrackMinBuffer = AudioTrack.getMinBufferSize(sampleRate, channelOut, AudioFormat.ENCODING_PCM_16BIT);
@@ -242,8 +248,8 @@ public class AudioSpeedPlayer implements DecodeListener, IAudioPlayer {
     }
 
     /**
-     * Resets speed settings to 1.0 and returns to PREPARE, but the decoder thread cannot be
-     * started again afterwards.
+     * Resets speed settings to 1.0 and returns to INIT, since the decoder thread cannot be
+     * started again afterwards; prepare must be called before the next start.
      */
     private synchronized void endClear() {
         MediaLog.d(TAG, "clear");
@@ -254,7 +260,7 @@ public class AudioSpeedPlayer implements DecodeListener, IAudioPlayer {
         mPitchSemi = 1.0f;
         mRate = 1.0f;
 
-        mState = State.PREPARE;
+        mState = State.INIT;
     }
 
     @Override
@@ -383,6 +389,9 @@ public class AudioSpeedPlayer implements DecodeListener, IAudioPlayer {
     @Override
     public synchronized void release() {
         // Stops first so the decode thread ends before the track is released.
+        if (mState == State.PREPARE) {
+            mAudioDecoder.stop();
+        }
         stop();
 
         if (mAudioTrack != null) {

@@ -107,6 +107,15 @@ public class ChatRoomActivityTest {
         assertTrue(((TextView) row.findViewById(R.id.tv_msg_content)).getText().toString().contains("User0083"));
     }
 
+    /** A shared room link with further query parameters after the id opens that room. */
+    @Test
+    public void shareLinkWithMoreParametersEntersRoom() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
+                .setData(android.net.Uri.parse("https://share.example/chatroom?id=101&from=wechat"));
+        activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        waitFor(() -> room.members.containsKey(me.id) && activity.findViewById(R.id.lv_message) != null);
+    }
+
     @Test
     public void emptyMessageIsNotSent() throws Exception {
         enter();
@@ -147,6 +156,20 @@ public class ChatRoomActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
         waitFor(() -> "Not enough balance".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, me.diamond);
+    }
+
+    /** A top-up while the gift dialog is open (the wallet's update) lets the gift be sent. */
+    @Test
+    public void giftSentAfterTopUpWithDialogOpen() throws Exception {
+        me.diamond = 0;
+        openGiftDialogWithAnchor();
+        me.diamond = 50;
+        com.lormevio.common.baserx.RxBus.getInstance().post("rxbus_account_wallet_update",
+                VideoShareAPI.getDefault().getWalletBrief().toBlocking().first().data);
+        waitFor(() -> "50".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_diamond)).getText().toString()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
+        waitFor(() -> other.point > 0);
+        assertEquals(50 - me.diamond, other.point);
     }
 
     private boolean chatShows(String text) {

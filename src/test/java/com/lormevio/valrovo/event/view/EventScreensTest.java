@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +22,7 @@ import com.lormevio.valrovo.event.api.EventApiImp;
 import com.lormevio.valrovo.event.bean.EventBean;
 import com.lormevio.valrovo.event.bean.EventSearchItemData;
 import com.lormevio.valrovo.event.bean.EventTabItemBean;
+import com.lormevio.valrovo.helper.ShareDialog;
 import com.lormevio.valrovo.user.UserScreens;
 import com.lormevio.valrovo.video.VideoScreens;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +90,26 @@ public class EventScreensTest {
         AccountScreens.tap(activity.findViewById(R.id.btn_create));
         assertEquals("描述不得少于30个字", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    /** Declining the one-entry-per-user confirmation leaves the switch off, and the event is created without that limit. */
+    @Test
+    public void declinedSingleEntryLimitIsNotSent() throws Exception {
+        EventCreateActivity create = Robolectric.buildActivity(EventCreateActivity.class).setup().get();
+        Switch single = create.findViewById(R.id.switch_on_off);
+        AccountScreens.tap(single);
+        AccountScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_left));
+        assertFalse(single.isChecked());
+        ((EditText) create.findViewById(R.id.et_title)).setText("Night skating");
+        ((TextView) create.findViewById(R.id.et_content)).setText("Skate through the city at night and film the lights around you");
+        AccountScreens.tap(create.findViewById(R.id.btn_create));
+        AccountScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_right));
+        AccountScreens.waitFor(create::isFinishing);
+        int limit = -1;
+        for (EventBean event : VideoShareAPI.getDefault().getEventHotList(0, 0, 20).toBlocking().first().data) {
+            if (event.getTitle().equals("Night skating")) limit = event.getMaxVideoCountPerUser();
+        }
+        assertEquals(0, limit);
     }
 
     /** A created event is then found by the event picker's search. */
@@ -145,6 +169,29 @@ public class EventScreensTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals("Ava", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /** A link to an event with further parameters after its id opens that event's page. */
+    @Test
+    public void eventLinkWithFurtherParametersOpensTheEvent() throws Exception {
+        EventBean dance = VideoShareAPI.getDefault().getEventHotList(0, 0, 20).toBlocking().first().data.get(0);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://valrovo.example/a?id=" + dance.getEventId() + "&from=share"))
+                .setClass(RuntimeEnvironment.getApplication(), EventMainActivity.class);
+        EventMainActivity page = Robolectric.buildActivity(EventMainActivity.class, link).setup().get();
+        TextView title = page.findViewById(R.id.tv_title);
+        AccountScreens.waitFor(() -> title.getText().toString().equals("Summer dance challenge"));
+    }
+
+    /** The share button of an event whose creator is gone opens the share dialog. */
+    @Test
+    public void eventWithoutCreatorIsShared() throws Exception {
+        EventBean dance = VideoShareAPI.getDefault().getEventHotList(0, 0, 20).toBlocking().first().data.get(0);
+        dance.setCreate_user(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventMainActivity.class).putExtra("intent_key_event", dance);
+        EventMainActivity page = Robolectric.buildActivity(EventMainActivity.class, intent).setup().get();
+        AccountScreens.tap(page.findViewById(R.id.uilib_title_bar_right));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The event page lists the videos published to the event, not the others. */
