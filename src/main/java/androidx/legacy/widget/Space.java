@@ -24,20 +24,19 @@ public class Space extends View {
     @Deprecated
     public Space(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        // 0 is VISIBLE and 4 is INVISIBLE, so the view keeps its space but shows nothing. A
-        // visibility such as GONE set from attributes is left alone.
-        if (getVisibility() == 0) {
-            setVisibility(4);
+        // INVISIBLE keeps the view's space but shows nothing. A visibility such as GONE set from
+        // attributes is left alone.
+        if (getVisibility() == View.VISIBLE) {
+            setVisibility(View.INVISIBLE);
         }
     }
 
     private static int a(int size, int measureSpec) {
         int mode = View.MeasureSpec.getMode(measureSpec);
         int specSize = View.MeasureSpec.getSize(measureSpec);
-        // MIN_VALUE is AT_MOST and 1073741824 is EXACTLY; UNSPECIFIED keeps size. Size 50 under
-        // AT_MOST 30 gives 30.
-        if (mode != Integer.MIN_VALUE) {
-            return mode != 1073741824 ? size : specSize;
+        // UNSPECIFIED keeps size. Size 50 under AT_MOST 30 gives 30.
+        if (mode != View.MeasureSpec.AT_MOST) {
+            return mode != View.MeasureSpec.EXACTLY ? size : specSize;
         }
         return Math.min(size, specSize);
     }
