@@ -60,7 +60,7 @@ public abstract class WakefulBroadcastReceiver extends BroadcastReceiver {
             if (componentName == null) {
                 return null;
             }
-            PowerManager.WakeLock wakeLock = ((PowerManager) context.getSystemService("power")).newWakeLock(1, "androidx.core:wake:" + componentName.flattenToShortString());
+            PowerManager.WakeLock wakeLock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "androidx.core:wake:" + componentName.flattenToShortString());
             // Because the lock is not reference-counted, one release() frees it. The 60000 ms
             // timeout also frees it if a() is never called.
             wakeLock.setReferenceCounted(false);
