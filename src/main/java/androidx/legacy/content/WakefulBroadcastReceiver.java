@@ -9,27 +9,27 @@ import android.util.SparseArray;
 
 @Deprecated
 public abstract class WakefulBroadcastReceiver extends BroadcastReceiver {
-    private static final String a = "androidx.contentpager.content.wakelockid";
+    private static final String EXTRA_WAKE_LOCK_ID = "androidx.contentpager.content.wakelockid";
     /**
      * Maps each issued id to its wake lock. Every read and write happens while holding this map's
      * monitor.
      */
-    private static final SparseArray<PowerManager.WakeLock> b = new SparseArray<>();
+    private static final SparseArray<PowerManager.WakeLock> activeWakeLocks = new SparseArray<>();
     /**
      * Next id to hand out. It starts at 1 because a() treats an id of 0 as "no lock".
      */
-    private static int c = 1;
+    private static int nextWakeLockId = 1;
 
     /**
      * Returns false only when the intent has no id. An id with no live lock, for example one
      * already released, still returns true.
      */
     public static boolean a(Intent intent) {
-        int id = intent.getIntExtra(a, 0);
+        int id = intent.getIntExtra(EXTRA_WAKE_LOCK_ID, 0);
         if (id == 0) {
             return false;
         }
-        SparseArray<PowerManager.WakeLock> locks = b;
+        SparseArray<PowerManager.WakeLock> locks = activeWakeLocks;
         synchronized (locks) {
             PowerManager.WakeLock wakeLock = locks.get(id);
             if (wakeLock != null) {
@@ -43,18 +43,18 @@ public abstract class WakefulBroadcastReceiver extends BroadcastReceiver {
     }
 
     public static ComponentName b(Context context, Intent intent) {
-        SparseArray<PowerManager.WakeLock> locks = b;
+        SparseArray<PowerManager.WakeLock> locks = activeWakeLocks;
         synchronized (locks) {
-            int id = c;
+            int id = nextWakeLockId;
             int nextId = id + 1;
-            c = nextId;
+            nextWakeLockId = nextId;
             // Ids stay positive; wrap back to 1 on overflow.
             if (nextId <= 0) {
-                c = 1;
+                nextWakeLockId = 1;
             }
             // The id must be on the intent before startService, so that the started service
             // receives it and can pass it to a().
-            intent.putExtra(a, id);
+            intent.putExtra(EXTRA_WAKE_LOCK_ID, id);
             ComponentName componentName = context.startService(intent);
             // If no service started, no lock is taken and this id is never used again.
             if (componentName == null) {
