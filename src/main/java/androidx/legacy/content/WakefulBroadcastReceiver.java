@@ -16,7 +16,7 @@ public abstract class WakefulBroadcastReceiver extends BroadcastReceiver {
      */
     private static final SparseArray<PowerManager.WakeLock> activeWakeLocks = new SparseArray<>();
     /**
-     * Next id to hand out. It starts at 1 because a() treats an id of 0 as "no lock".
+     * Next id to hand out. It starts at 1 because completeWakefulIntent() treats an id of 0 as "no lock".
      */
     private static int nextWakeLockId = 1;
 
@@ -24,7 +24,7 @@ public abstract class WakefulBroadcastReceiver extends BroadcastReceiver {
      * Returns false only when the intent has no id. An id with no live lock, for example one
      * already released, still returns true.
      */
-    public static boolean a(Intent intent) {
+    public static boolean completeWakefulIntent(Intent intent) {
         int id = intent.getIntExtra(EXTRA_WAKE_LOCK_ID, 0);
         if (id == 0) {
             return false;
@@ -42,7 +42,7 @@ public abstract class WakefulBroadcastReceiver extends BroadcastReceiver {
         }
     }
 
-    public static ComponentName b(Context context, Intent intent) {
+    public static ComponentName startWakefulService(Context context, Intent intent) {
         SparseArray<PowerManager.WakeLock> locks = activeWakeLocks;
         synchronized (locks) {
             int id = nextWakeLockId;
@@ -53,7 +53,7 @@ public abstract class WakefulBroadcastReceiver extends BroadcastReceiver {
                 nextWakeLockId = 1;
             }
             // The id must be on the intent before startService, so that the started service
-            // receives it and can pass it to a().
+            // receives it and can pass it to completeWakefulIntent().
             intent.putExtra(EXTRA_WAKE_LOCK_ID, id);
             ComponentName componentName = context.startService(intent);
             // If no service started, no lock is taken and this id is never used again.
@@ -62,7 +62,7 @@ public abstract class WakefulBroadcastReceiver extends BroadcastReceiver {
             }
             PowerManager.WakeLock wakeLock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "androidx.core:wake:" + componentName.flattenToShortString());
             // Because the lock is not reference-counted, one release() frees it. The 60000 ms
-            // timeout also frees it if a() is never called.
+            // timeout also frees it if completeWakefulIntent() is never called.
             wakeLock.setReferenceCounted(false);
             wakeLock.acquire(60000L);
             locks.put(id, wakeLock);
