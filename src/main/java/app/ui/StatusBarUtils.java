@@ -47,7 +47,7 @@ public class StatusBarUtils {
         View v = new View(activity);
         v.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity)));
         // The overlay is black, with statusBarAlpha as its alpha. setTranslucentStatusWithColor
-        // passes its color argument into this slot.
+        // passes its alpha argument into this slot.
         v.setBackgroundColor(Color.argb(statusBarAlpha, 0, 0, 0));
         return v;
     }
@@ -124,9 +124,9 @@ public class StatusBarUtils {
         parentView.setClipToPadding(true);
     }
 
-    public static void setTranslucentStatusWithColor(Activity activity, int status_bar_color) {
+    public static void setTranslucentStatusWithColor(Activity activity, int statusBarAlpha) {
         setTransparentStatusBar(activity);
-        addStatusColorView(activity, status_bar_color);
+        addStatusColorView(activity, statusBarAlpha);
     }
 
     public static void setTranslucent(Activity activity) {
@@ -134,9 +134,9 @@ public class StatusBarUtils {
         setContentFitsSystemWindows(activity);
     }
 
-    public static void setDrawerTranslucentStatus(Activity activity, DrawerLayout rootLayout, int status_bar_color) {
+    public static void setDrawerTranslucentStatus(Activity activity, DrawerLayout rootLayout, int statusBarAlpha) {
         setDrawerTransparentLayout(activity, rootLayout);
-        addStatusColorView(activity, status_bar_color);
+        addStatusColorView(activity, statusBarAlpha);
     }
 
     public static void setDrawerContentFitsSystemWindows(Activity activity, DrawerLayout rootLayout) {
