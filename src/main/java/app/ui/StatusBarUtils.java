@@ -100,9 +100,9 @@ public class StatusBarUtils {
         addStatusColorView(activity, status_bar_alpha);
     }
 
-    public static void setDrawerTranslucent(Activity activity, DrawerLayout rootLayout, int setDrawerTransparentcolor) {
+    public static void setDrawerTranslucent(Activity activity, DrawerLayout rootLayout, int status_bar_color) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        View statusBarView = createColorView(activity, setDrawerTransparentcolor);
+        View statusBarView = createColorView(activity, status_bar_color);
         ViewGroup rootView = (ViewGroup) rootLayout.getChildAt(0);
         rootView.addView(statusBarView, 0);
         if (!(rootView instanceof LinearLayout) && rootView.getChildAt(1) != null) {
