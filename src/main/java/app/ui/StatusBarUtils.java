@@ -59,7 +59,7 @@ public class StatusBarUtils {
         return context.getResources().getDimensionPixelSize(statusBarHeightId);
     }
 
-    public static void setStatusBarColor2(Activity activity, int status_bar_color, int statusBarAlpha) {
+    public static void setStatusBarColor(Activity activity, int status_bar_color, int statusBarAlpha) {
         // The translucent flag is cleared first, because while it is set the window does not draw
         // the color given to setStatusBarColor.
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -188,7 +188,7 @@ public class StatusBarUtils {
     }
 
     public static void setStatusBarColorDefault(Activity activity, int status_bar_color) {
-        setStatusBarColor2(activity, status_bar_color, DEFAULT_ALPHA);
+        setStatusBarColor(activity, status_bar_color, DEFAULT_ALPHA);
     }
 
     public static void setDrawerTranslucentWithColor(Activity activity, DrawerLayout rootLayout, int status_bar_color) {
@@ -197,7 +197,7 @@ public class StatusBarUtils {
 
     public static void setStatusBarColorOpaque(Activity activity, int status_bar_color) {
         // An alpha of 0 leaves the color unblended, shown fully opaque.
-        setStatusBarColor2(activity, status_bar_color, 0);
+        setStatusBarColor(activity, status_bar_color, 0);
     }
 
     public static void setDrawerStatusBarColorOpaque(Activity activity, DrawerLayout rootLayout, int status_bar_color) {
