@@ -60,8 +60,7 @@ public class CryptoUtils {
 			sb.append(Integer.toHexString((b >> 4) & 0xf));
 			sb.append(Integer.toHexString(b & 0xf));
 		}
-		String result = sb.toString();
-		return result.toLowerCase();
+		return sb.toString().toLowerCase();
 	}
 
 	public static String md5(String s) {

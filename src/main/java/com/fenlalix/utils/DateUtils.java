@@ -10,8 +10,7 @@ public class DateUtils {
 	private static SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd [E] HH:mm", Locale.getDefault());
 
 	public static long parseTimestamp(String value) {
-		Timestamp fromDate = Timestamp.valueOf(value);
-		return fromDate.getTime();
+		return Timestamp.valueOf(value).getTime();
 	}
 
 
