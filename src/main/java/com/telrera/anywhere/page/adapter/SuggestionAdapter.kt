@@ -35,7 +35,7 @@ class SuggestionAdapter(val itemList: List<String>) : RecyclerView.Adapter<Sugge
     override fun getItemCount(): Int = itemList.size
 
     interface OnItemClickListener {
-        fun onItemClick(infoId: String?, position: Int)
+        fun onItemClick(suggestion: String?, position: Int)
     }
 
     inner class SuggestionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
