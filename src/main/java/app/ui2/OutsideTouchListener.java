@@ -52,7 +52,7 @@ public class OutsideTouchListener implements View.OnTouchListener {
             event.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         // Below API 28, forward the event as a down event placed just outside the touch slop.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             event.setAction(MotionEvent.ACTION_DOWN);
             event.setLocation(-touchSlop - 1, -touchSlop - 1);
         }
