@@ -14,8 +14,8 @@ import rx.Observable;
 public class RoomUserInfoModel implements RoomUserInfoContract.Model {
 
     /**
-     * Not referenced below: block passes the caller's body and cancelBlock passes 0L in the same
-     * slot instead.
+     * Not referenced below: block passes the caller's duration and cancelBlock passes 0L in the
+     * same slot instead.
      */
     private static final int BLOCK_USER = 1;//拉黑
     private static final int UN_BLOCK_USER = 0;//取消拉黑
@@ -61,28 +61,27 @@ public class RoomUserInfoModel implements RoomUserInfoContract.Model {
     }
 
     @Override
-    public Observable<Integer> block(int groupId, long body, long userId) {
-        // body is forwarded as given to the same blockUser call that cancelBlock uses with 0L.
+    public Observable<Integer> block(int groupId, long userId, long duration) {
+        // duration is forwarded as given to the same blockUser call that cancelBlock uses with 0L.
         return VideoShareAPI.getDefault()
-                .blockUser(groupId, body, userId)
+                .blockUser(groupId, userId, duration)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
     public Observable<Integer> cancelBlock(int groupId, long userId) {
-        // Argument order differs from block: userId goes where block puts body, and 0L goes where
-        // block puts userId.
+        // Same call as block, with 0L where block puts the duration.
         return VideoShareAPI.getDefault()
                 .blockUser(groupId, userId, 0L)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<Integer> forbidSpeak(int groupId, long userId, long body) {
-        // body is sent ahead of userId, the reverse of this method's own parameter order; canSpeak
-        // sends 0L in that slot.
+    public Observable<Integer> forbidSpeak(int groupId, long userId, long duration) {
+        // duration is sent ahead of userId, the reverse of this method's own parameter order;
+        // canSpeak sends 0L in that slot.
         return VideoShareAPI.getDefault()
-                .groupForbidSpeak(groupId, body, userId)
+                .groupForbidSpeak(groupId, duration, userId)
                 .compose(RxHelper.handleResult());
     }
 
