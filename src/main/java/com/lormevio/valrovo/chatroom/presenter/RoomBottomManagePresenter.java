@@ -72,11 +72,11 @@ public class RoomBottomManagePresenter extends RoomBottomManageDialogContract.Pr
 	}
 
 	/**
-	 * letter is passed to the model as the forbid duration, unchanged.
+	 * duration is passed to the model unchanged.
 	 */
 	@Override
-	public void forbidSpeak(int roomId, long userId, long letter) {
-		mRxManage.add(mModel.forbidSpeak(roomId, userId, letter).subscribe(new RxSubscriber<Integer>() {
+	public void forbidSpeak(int roomId, long userId, long duration) {
+		mRxManage.add(mModel.forbidSpeak(roomId, userId, duration).subscribe(new RxSubscriber<Integer>() {
 			@Override
 			protected void _onNext(Integer data) {
 				mView.forbidSpeakSuccessView();

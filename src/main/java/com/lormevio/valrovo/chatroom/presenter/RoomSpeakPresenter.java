@@ -39,7 +39,7 @@ public class RoomSpeakPresenter extends RoomSpeakContract.Presenter {
 	}
 
 	@Override
-	public void forbidSpeak(int roomId, long userId, long letter) {
+	public void forbidSpeak(int roomId, long userId, long duration) {
 	}
 
 	@Override

@@ -132,8 +132,8 @@ public class RoomUserInfoPresenter extends RoomUserInfoContract.Presenter {
 	}
 
 	@Override
-	public void forbidSpeak(int roomId, long userId, long letter) {
-		mRxManage.add(mModel.forbidSpeak(roomId, userId, letter).subscribe(new RxSubscriber<Integer>() {
+	public void forbidSpeak(int roomId, long userId, long duration) {
+		mRxManage.add(mModel.forbidSpeak(roomId, userId, duration).subscribe(new RxSubscriber<Integer>() {
 			@Override
 			protected void _onNext(Integer data) {
 				mView.forbidSpeakSuccessView();
