@@ -16,10 +16,7 @@ public class AdvertisingConvert implements PropertyConverter<AdvertisingBean, St
         if (databaseValue == null) {
             return null;
         }
-        AdvertisingBean bean = new AdvertisingBean();
-        bean = new Gson().fromJson(databaseValue,AdvertisingBean.class);
-
-        return bean;
+        return new Gson().fromJson(databaseValue,AdvertisingBean.class);
     }
 
     /**
@@ -32,10 +29,6 @@ public class AdvertisingConvert implements PropertyConverter<AdvertisingBean, St
             return null;
         }
 
-        String sb = "";
-
-        sb+=new Gson().toJson(entityProperty);
-
-        return sb;
+        return new Gson().toJson(entityProperty);
     }
 }

@@ -60,8 +60,7 @@ public class SendGiftAdapter extends RecyclerView.Adapter<SendGiftAdapter.ViewHo
     @Override
     public int getItemCount() {
         // 每页 8 个礼物
-        int size = (int) Math.ceil(list.size() * 1.0 / 8);
-        return size;
+        return (int) Math.ceil(list.size() * 1.0 / 8);
     }
 
 
