@@ -820,7 +820,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 1000 with RESULT_OK is passed to the user page fragment at index 3.
         if (requestCode == 1000 && resultCode == RESULT_OK) {
-            ((NewUserFragment) fragments[3]).onActivityResult(requestCode, resultCode, data);
+            ((NewUserFragment) fragments[TAB_INDEX_MINE]).onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -1026,7 +1026,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 earnMoneyTipIv.getVisibility() == View.VISIBLE
                 && clickInsideOf(earnMoneyTipIv, ev)) {
 
-            switchTabs(3);
+            switchTabs(TAB_INDEX_MINE);
 
             return true;
 
