@@ -1136,12 +1136,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             iv_tab_mime.setBackgroundResource(R.drawable.ic_tab_mime_selector);
             iv_tab_capture_video.setBackgroundResource(R.drawable.ic_tab_capture_video_selector);
 
-            ColorStateList transparentTextColors = getResources()
+            ColorStateList textColors = getResources()
                     .getColorStateList(R.color.main_tab_text_selector);
-            tv_tab_home.setTextColor(transparentTextColors);
-            tv_tab_live.setTextColor(transparentTextColors);
-            tv_tab_video_text.setTextColor(transparentTextColors);
-            tv_tab_mime.setTextColor(transparentTextColors);
+            tv_tab_home.setTextColor(textColors);
+            tv_tab_live.setTextColor(textColors);
+            tv_tab_video_text.setTextColor(textColors);
+            tv_tab_mime.setTextColor(textColors);
             bottomTopline.setVisibility(View.VISIBLE);
         }
 
