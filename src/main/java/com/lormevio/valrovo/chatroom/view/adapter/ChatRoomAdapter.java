@@ -595,7 +595,7 @@ public class ChatRoomAdapter extends BaseAdapter<ChatRoomBean, RecyclerView.View
         // role is reset to 0.
         if (teamList.get(0).getId() == 0 && teamList.get(1).getId() == 0 && teamList.get(2).getId() == 0) {
             dismissMusic(holder);
-            LiveRoom.getInstance(mContext).mSelfRoleType = 0;
+            LiveRoom.getInstance(mContext).mSelfRoleType = LiveRoom.LIVEROOM_ROLE_NONE;
             holder.tvRoomEmptyHint.setVisibility(View.VISIBLE);
         } else {
             holder.tvRoomEmptyHint.setVisibility(View.GONE);
@@ -603,19 +603,19 @@ public class ChatRoomAdapter extends BaseAdapter<ChatRoomBean, RecyclerView.View
             //如果自己是主麦
             if (mainMicInfo.getId() == mySelf.getId()) {
                 // 设置角色为连麦用户
-                LiveRoom.getInstance(mContext).mSelfRoleType = 1;
+                LiveRoom.getInstance(mContext).mSelfRoleType = LiveRoom.LIVEROOM_ROLE_PUSHER;
             } else {
                 // This contains check depends on UserBean equality, since mySelf is a new object
                 // with only its id set.
                 if (teamList.contains(mySelf)) {
                     dismissMusic(holder);
                     // 设置角色为连麦用户
-                    LiveRoom.getInstance(mContext).mSelfRoleType = 1;
+                    LiveRoom.getInstance(mContext).mSelfRoleType = LiveRoom.LIVEROOM_ROLE_PUSHER;
                 } else {
                     dismissMusic(holder);
                     // Role 2 is used for listeners who hold no seat; role 1 covers the main mic
                     // holder and link-mic users.
-                    LiveRoom.getInstance(mContext).mSelfRoleType = 2;
+                    LiveRoom.getInstance(mContext).mSelfRoleType = LiveRoom.LIVEROOM_ROLE_PLAYER;
                 }
             }
         }
