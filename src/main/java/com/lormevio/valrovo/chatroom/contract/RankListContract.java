@@ -21,14 +21,13 @@ public interface RankListContract {
 
     interface Model extends BaseModel {
         /**
-         * The Model is keyed by roomId, while the Presenter takes a type instead. The date string
-         * format is set by the implementation.
+         * The rank type string goes to the server unchanged.
          */
-        Observable<RoomRankBean> getRankList(int roomId, String date);
+        Observable<RoomRankBean> getRankList(int roomId, String type);
     }
 
     abstract static class Presenter extends BasePresenter<View, Model> {
-        public abstract void getRankList(int type, String date);
+        public abstract void getRankList(int roomId, String type);
     }
 
 }
