@@ -14,11 +14,11 @@ public interface WalletLedgerContract {
     interface Model extends BaseModel {
         /**
          * 请求我的钱包账目详情数据
+         * @param offset
+         * @param limit
          * @param type
-         * @param page
-         * @param pageSize
          */
-        Observable<WalletLedgerBean> getWalletLeger(int type, int page, int pageSize);
+        Observable<WalletLedgerBean> getWalletLeger(int offset, int limit, int type);
     }
 
     interface View extends BaseView {
