@@ -54,9 +54,9 @@ public interface LoginChooseContract {
 		/**
 		 * 三方快速登录
 		 */
-		Observable<AccountBean> login3rd(String uid, String name,
-										 String school, String school_id,
-										 String location, String openid, String access_token, String expire);
+		Observable<AccountBean> login3rd(String type, String openId,
+										 String nickname, String gender,
+										 String birthday, String address, String avatar, String unionId);
 
 	}
 

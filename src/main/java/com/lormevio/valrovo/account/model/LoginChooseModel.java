@@ -28,9 +28,9 @@ public class LoginChooseModel implements LoginChooseContract.Model {
     }
 
     @Override
-    public Observable<AccountBean> login3rd(String type, String openId, String atk, String name, String avatar, String sex, String unionId, String opppenPlatform) {
+    public Observable<AccountBean> login3rd(String type, String openId, String nickname, String gender, String birthday, String address, String avatar, String unionId) {
         // Signs in with a third-party identity and returns the account.
-        return VideoShareAPI.getDefault().account3rdSign(type, openId, atk, name, avatar, sex, unionId, opppenPlatform)
+        return VideoShareAPI.getDefault().account3rdSign(type, openId, nickname, gender, birthday, address, avatar, unionId)
                 .compose(RxHelper.<AccountBean>handleResult());
     }
 }
