@@ -15,9 +15,9 @@ public interface WalletWithdrawalsContract {
     interface Model extends BaseModel {
         Observable<WalletWithdrawResultBean> walletWithdraw(int point);
         /**
-         * Binds the account using an openid and an authorization code.
+         * Binds the account using its type, an openid and a unionid.
          */
-        Observable<BaseRespose> accountBind(String account,String openid,String code);
+        Observable<BaseRespose> accountBind(String type,String openId,String unionId);
     }
 
     interface View extends BaseView {

@@ -19,9 +19,9 @@ public class WalletWithdrawalsModel implements WalletWithdrawalsContract.Model {
     }
 
     @Override
-    public Observable<BaseRespose> accountBind(String platform, String code, String state) {
+    public Observable<BaseRespose> accountBind(String type, String openId, String unionId) {
         // Returns the raw BaseRespose without handleResult, so callers must check its ret code
         // themselves.
-        return VideoShareAPI.getDefault().accountBindWeChat(platform, code, state);
+        return VideoShareAPI.getDefault().accountBindWeChat(type, openId, unionId);
     }
 }

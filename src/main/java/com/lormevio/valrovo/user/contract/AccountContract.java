@@ -16,10 +16,10 @@ public interface AccountContract {
     interface Model extends BaseModel {
         Observable<UserBean> accountGetInfo();
         /**
-         * Binding type, auth code and phone number are passed through as given. The raw response
-         * is returned.
+         * Binding type, the platform's openid and unionid are passed through as given. The raw
+         * response is returned.
          */
-        Observable<BaseRespose> accountBind(String type, String authcode, String phone);
+        Observable<BaseRespose> accountBind(String type, String openId, String unionId);
     }
 
     interface View extends BaseView {
