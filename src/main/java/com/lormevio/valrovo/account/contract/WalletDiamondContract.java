@@ -35,9 +35,9 @@ public interface WalletDiamondContract {
 
 		Observable<WalletBean> getWalletBrief();
 		/**
-		 * optionId is the chosen option's id rather than its list position.
+		 * payWay is the payment method name and amount the total fee, both sent as given.
 		 */
-		Observable<PayOrderBean> pay(String optionId, int payType);
+		Observable<PayOrderBean> pay(String payWay, int amount);
 
 		Observable<List<WalletDiamondPayOptionBean>> requestOptionList();
 	}
@@ -51,10 +51,9 @@ public interface WalletDiamondContract {
 		public abstract void getAccountWallet();
 		public abstract void getOptionList();
 		/**
-		 * itemPosition indexes the list last passed to updateOption; payType picks the channel
-		 * handed to Model.pay.
+		 * payType picks the channel handed to Model.pay; amount is passed on as the total fee.
 		 */
-		public abstract void pay(int itemPosition, int payType);
+		public abstract void pay(int payType, int amount);
 		public abstract void jumpAgreement();
 		public abstract void updateWallet();
 

@@ -29,9 +29,9 @@ public class WalletDiamondModel implements WalletDiamondContract.Model {
     }
 
     @Override
-    public Observable<PayOrderBean> pay(String pay_pid, int pay_id) {
-        // Creates a payment order from the chosen option's ids.
-        return VideoShareAPI.getDefault().pay(pay_pid, pay_id)
+    public Observable<PayOrderBean> pay(String payWay, int amount) {
+        // Creates a payment order for this payment method and amount.
+        return VideoShareAPI.getDefault().pay(payWay, amount)
                 .compose(RxHelper.<PayOrderBean>handleResult());
     }
 }
