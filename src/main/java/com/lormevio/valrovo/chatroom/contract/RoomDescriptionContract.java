@@ -34,9 +34,10 @@ public interface RoomDescriptionContract {
     abstract class Presenter extends BasePresenter<View,Model> {
 
         /**
-         * Either text argument may be empty; the model leaves empty fields out of the request.
+         * oldContent is the current description; newContent is sent only when it is non-empty and
+         * differs from it.
          */
-        public abstract void modifyRoomDescription(int roomId, String introduction, String avatar);
+        public abstract void modifyRoomDescription(int roomId, String oldContent, String newContent);
 
     }
 
