@@ -62,18 +62,18 @@ public class FFmpegHelper {
     /**
      * 视频和音频混流
      *
-     * @param audioPath  输入音频文件路径
      * @param videoPath  输入视频文件路径
+     * @param audioPath  输入音频文件路径
      * @param outPath    输出文件路径
      * @param specInfo   附加信息
      * @param mixVideoMp3Listener
      */
-    public void mixMp4(String audioPath, String videoPath, String outPath, byte[] specInfo, OnMixMp4Listener mixVideoMp3Listener) {
+    public void mixMp4(String videoPath, String audioPath, String outPath, byte[] specInfo, OnMixMp4Listener mixVideoMp3Listener) {
         // Each kind of operation keeps at most one live task per helper. Starting a new mix first
         // cancels the previous one, so its listener gets onCancel instead of onSuccess or onFail.
         mixCancel();
         mMixTask = new MixTask(this, mixVideoMp3Listener, outPath, specInfo);
-        mMixTask.execute(audioPath, videoPath);
+        mMixTask.execute(videoPath, audioPath);
     }
 
     public void mixCancel() {
@@ -87,7 +87,7 @@ public class FFmpegHelper {
 
     /**
      * This muxes the video stream of the video file with the audio of the audio file into mOutPath
-     * without re-encoding the video. It passes audioPath and videoPath in that order as params[0]
+     * without re-encoding the video. It passes videoPath and audioPath in that order as params[0]
      * and params[1].
      */
     private static class MixTask extends AsyncTask<String, Integer, Integer> {
@@ -112,27 +112,27 @@ public class FFmpegHelper {
         }
 
         protected Integer doInBackground(String... params) {
-            String audioPath = params[0];
-            String videoPath = params[1];
+            String videoPath = params[0];
+            String audioPath = params[1];
 
-            boolean isVideoFormatAAc = true;
-            // A null or empty video path leaves the flag true, so the audio is copied.
-            if (videoPath != null && !"".equals(videoPath)) {
+            boolean isAudioFormatAac = true;
+            // A null or empty audio path leaves the flag true, so the audio is copied.
+            if (audioPath != null && !"".equals(audioPath)) {
                 // The text after the last dot is taken, so "clip.AAC" gives "aac". A path with no
                 // dot yields the whole path.
-                String videoFormat = videoPath.substring(videoPath.lastIndexOf(".") + 1);
-                videoFormat = videoFormat.toLowerCase();
-                isVideoFormatAAc = videoFormat.contains("aac");
+                String audioFormat = audioPath.substring(audioPath.lastIndexOf(".") + 1);
+                audioFormat = audioFormat.toLowerCase();
+                isAudioFormatAac = audioFormat.contains("aac");
             }
             ArrayList<String> commands = new ArrayList<String>();
             commands.add("ffmpeg");
             commands.add("-i");
-            // Input order sets stream indices: the video is input 0 and the audio is input 1.
-            commands.add(videoPath);
-            commands.add("-i");
+            // Input order sets stream indices: the audio is input 0 and the video is input 1.
             commands.add(audioPath);
+            commands.add("-i");
+            commands.add(videoPath);
             commands.add("-c:a");
-            if (isVideoFormatAAc) {
+            if (isAudioFormatAac) {
                 commands.add("copy");
             } else {
                 commands.add("aac");
