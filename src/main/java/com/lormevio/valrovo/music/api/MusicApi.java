@@ -30,10 +30,7 @@ public interface MusicApi {
 
     void playLocalMusic(Context context, String path, boolean isLooing);
 
-    /**
-     * The int is a seek target, despite the parameter name.
-     */
-    void playSeek(Context context, int path);
+    void playSeek(Context context, int position);
 
     void rePlayMusic(Context context);
 
@@ -42,7 +39,7 @@ public interface MusicApi {
     /**
      * The int is passed through as the listener type.
      */
-    void setPlayerListener(IMusicPlayer iMusicPlayer, int playPosition);
+    void setPlayerListener(IMusicPlayer iMusicPlayer, int type);
 
     void resume(Context context);
 

@@ -116,11 +116,11 @@ public class MusicApiImp implements MusicApi {
     }
 
     @Override
-    public void playSeek(Context context, int path) {
+    public void playSeek(Context context, int position) {
         Intent intent = new Intent(context, MusicService.class);
         intent.setAction("com.lormevio.valrovo.music.business.MusicService.action.playSeek");
         // Sent as an int under the same key that carries a String path for play.
-        intent.putExtra("intent_key_path", path);
+        intent.putExtra("intent_key_path", position);
         context.startService(intent);
     }
 
