@@ -47,6 +47,6 @@ public interface MusicChooseListContract {
          */
         public abstract void clickDelete(List<MusicBean> list,int position);
         public abstract void initData(int jumpType);
-        public abstract void playMusic(MusicBean musicBean,int type);
+        public abstract void playMusic(MusicBean musicBean,int category);
     }
 }

@@ -35,6 +35,6 @@ public interface MusicListContract {
          */
         public abstract void getSearchListRequestMore(String keyword,int page);
         public abstract void getSearchListRequest(String keyword,int page);
-        public abstract void clickMusic(MusicBean musicBean,int position);
+        public abstract void clickMusic(MusicBean musicBean,int jumpType);
     }
 }

@@ -193,7 +193,7 @@ public class MusicChooseListPresenter extends MusicChooseListContract.Presenter 
     }
 
     @Override
-    public void playMusic(MusicBean musicBean, int position) {
+    public void playMusic(MusicBean musicBean, int category) {
         String musicPath = musicBean.getLocalPath();
         // Plays the local file if it exists, otherwise streams from the URL.
         if (StringUtil.isEmpt(musicPath)||!FileUtil.fileIsExists(musicPath)) {
