@@ -44,13 +44,13 @@ public class MusicCategoryListActivity extends BaseActivity {
         Intent intent = getIntent();
         int category = 0;
         String title = "";
-        int jumpActivity = 0;
+        int jumpType = 0;
         if (intent != null) {
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
                 category = bundle.getInt("intent_bundle_music_category_key_category", 0);
                 title = bundle.getString("intent_bundle_music_category_key_title");
-                jumpActivity = bundle.getInt("intent_key_music_choose_jump_type", 0);
+                jumpType = bundle.getInt("intent_key_music_choose_jump_type", 0);
             }
         }
 
@@ -61,7 +61,7 @@ public class MusicCategoryListActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putInt("intent_bundle_music_category_key_category", category);
 
-        musicChooseListFragment.setData(jumpActivity);
+        musicChooseListFragment.setData(jumpType);
 
         musicChooseListFragment.setArguments(bundle);
 
