@@ -21,7 +21,6 @@ import com.lormevio.valrovo.camera.filter.FilterSelectDialogFragment;
 import com.lormevio.valrovo.camera.filter.VideoFilterData;
 import com.valrovo.media.camera.CameraListener;
 import com.valrovo.media.controller.MediaController;
-import com.valrovo.media.fulive.entity.Filter;
 import com.valrovo.media.stream.processor.LocalMp4Processor;
 import com.valrovo.media.ui.RenderCameraView;
 import com.valrovo.media.utils.MediaLog;
@@ -381,7 +380,7 @@ public class CameraPreViewActivity extends SuperBaseActivity {
         mediaController.onBeautyTeethSelected(0.0f);
         mediaController.onCheekThinSelected(0.0f);
         // Entry 0 of the filter list is used as the neutral filter. An empty list throws here.
-        mediaController.onFilterSelected((Filter) VideoFilterData.instance().getFilterList().get(0));
+        mediaController.onFilterSelected(VideoFilterData.instance().getFilterList().get(0));
     }
 
     /**

@@ -113,7 +113,7 @@ public class MusicListPresenter extends MusicListContract.Presenter {
             Bundle bundle = new Bundle();
             bundle.putSerializable("intent_key_event", music);
             bundle.putInt("intent_key_music_choose_jump_type", jumpType);
-            ((MusicListContract.View) mView).jumpActivity(MusicMainActivity.class, bundle);
+            mView.jumpActivity(MusicMainActivity.class, bundle);
         }
     }
 }
