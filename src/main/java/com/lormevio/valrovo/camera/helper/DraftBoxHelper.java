@@ -106,8 +106,7 @@ public class DraftBoxHelper {
      * Newest first, treating a higher id as a later save.
      */
     public List<DraftData> queryAllByTimeDesc() {
-        List<DraftData> list = GreenDaoManager.getInstance().getSession().getDraftDataDao().queryBuilder().orderDesc(DraftDataDao.Properties.Id).list();
-        return list;
+        return GreenDaoManager.getInstance().getSession().getDraftDataDao().queryBuilder().orderDesc(DraftDataDao.Properties.Id).list();
     }
 
     /**

@@ -224,8 +224,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
         // used here. Both tags must be set before start() or the callbacks get null.
         private MusicBean checkCurrentHolder(final BaseDownloadTask task) {
             final int position = (int) task.getTag(1);
-            MusicBean currentHolder = (MusicBean) task.getTag(2);
-            return currentHolder;
+            return (MusicBean) task.getTag(2);
         }
 
         @Override
