@@ -54,6 +54,7 @@ import com.lormevio.valrovo.download.DownloadTasksManager;
 import com.lormevio.valrovo.event.bean.EventBean;
 import com.lormevio.valrovo.music.api.MusicApi;
 import com.lormevio.valrovo.music.api.MusicApiImp;
+import com.lormevio.valrovo.music.api.MusicParams;
 import com.lormevio.valrovo.music.bean.MusicBean;
 import com.lormevio.valrovo.music.business.IMusicPlayer;
 import com.lormevio.valrovo.utils.GlideCircleTransform;
@@ -719,7 +720,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
                     showShortToast(R.string.camera_record_music_tips);
                     return;
                 }
-                mMusicApi.startChooseView(this, 1);
+                mMusicApi.startChooseView(this, MusicParams.MUSIC_CHOOSE_JUMP_TYPE_VIDEO_RECORD);
                 break;
             case R.id.iv_music_edit:
                 showMusicCut(true, mMusicBean.getDuration(), musicPath);

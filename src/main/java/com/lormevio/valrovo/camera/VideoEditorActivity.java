@@ -20,6 +20,7 @@ import com.lormevio.valrovo.camera.viewModel.VideoEditorViewModel;
 import com.lormevio.valrovo.databinding.ActivityCameraEditVideoBinding;
 import com.lormevio.valrovo.event.bean.EventBean;
 import com.lormevio.valrovo.music.api.MusicApiImp;
+import com.lormevio.valrovo.music.api.MusicParams;
 import com.lormevio.valrovo.music.bean.MusicBean;
 import com.lormevio.valrovo.widget.rangeSeekBar.IMediaTrimmerView;
 import com.valrovo.media.fulive.entity.Effect;
@@ -125,7 +126,7 @@ public class VideoEditorActivity extends SuperBaseActivity implements View.OnCli
                 break;
             case R.id.iv_music_album:
             case R.id.tv_music_name:
-                new MusicApiImp().startChooseView(this, 2);
+                new MusicApiImp().startChooseView(this, MusicParams.MUSIC_CHOOSE_JUMP_TYPE_VIDEO_EDITOR);
                 break;
             case R.id.tv_next:
                 mBinding.magicPlayerView.pause();

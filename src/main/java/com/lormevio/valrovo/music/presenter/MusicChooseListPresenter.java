@@ -14,6 +14,7 @@ import com.lormevio.valrovo.camera.api.VideoApi;
 import com.lormevio.valrovo.common.aliStatistics.AliStatisticsManager;
 import com.lormevio.valrovo.music.api.MusicApi;
 import com.lormevio.valrovo.music.api.MusicApiImp;
+import com.lormevio.valrovo.music.api.MusicParams;
 import com.lormevio.valrovo.music.bean.MusicBean;
 import com.lormevio.valrovo.music.contract.MusicChooseListContract;
 import com.lormevio.valrovo.music.view.MusicMainActivity;
@@ -146,13 +147,13 @@ public class MusicChooseListPresenter extends MusicChooseListContract.Presenter 
     private void jumpEvent(MusicBean musicBean){
         isMusicDestroy = true;
         mMusicApi.destroy(mContext);
-        if(jumpType == 2){
+        if(jumpType == MusicParams.MUSIC_CHOOSE_JUMP_TYPE_VIDEO_EDITOR){
             VideoApi.startVideoEditorActivity(mContext,musicBean);
             RxBus.getInstance().post("rxbus_music_finish_view", true);
-        }else if(jumpType == 1){
+        }else if(jumpType == MusicParams.MUSIC_CHOOSE_JUMP_TYPE_VIDEO_RECORD){
             VideoApi.startRecordVideoActivityWithAudio(mContext,musicBean);
             RxBus.getInstance().post("rxbus_music_finish_view", true);
-        }else if(jumpType == 3){
+        }else if(jumpType == MusicParams.MUSIC_CHOOSE_JUMP_TYPE_EVENT_CREATE){
             RxBus.getInstance().post("rxbus_music_choose_callback", musicBean);
             RxBus.getInstance().post("rxbus_music_finish_view", true);
             // Any jumpType other than 1, 2 or 3 only sends the statistics event and opens nothing.

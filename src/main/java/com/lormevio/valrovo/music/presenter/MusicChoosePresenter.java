@@ -9,6 +9,7 @@ import com.lormevio.valrovo.camera.api.VideoApi;
 import com.lormevio.valrovo.common.aliStatistics.AliStatisticsManager;
 import com.lormevio.valrovo.music.api.MusicApi;
 import com.lormevio.valrovo.music.api.MusicApiImp;
+import com.lormevio.valrovo.music.api.MusicParams;
 import com.lormevio.valrovo.music.bean.MusicCategory;
 import com.lormevio.valrovo.music.bean.MusicChannel;
 import com.lormevio.valrovo.music.contract.MusicChooseContract;
@@ -124,12 +125,12 @@ public class MusicChoosePresenter extends MusicChooseContract.Presenter {
     @Override
     public void cancelMusic(int jumpType) {
 
-        if(jumpType == 2){
+        if(jumpType == MusicParams.MUSIC_CHOOSE_JUMP_TYPE_VIDEO_EDITOR){
             // The destination screens are opened with a null track, meaning no music was chosen.
             VideoApi.startVideoEditorActivity(mContext, (Serializable) null);
-        }else if(jumpType == 1){
+        }else if(jumpType == MusicParams.MUSIC_CHOOSE_JUMP_TYPE_VIDEO_RECORD){
             VideoApi.startRecordVideoActivityWithAudio(mContext, (Serializable) null);
-        }else if(jumpType == 3){
+        }else if(jumpType == MusicParams.MUSIC_CHOOSE_JUMP_TYPE_EVENT_CREATE){
             // Callers listening on this channel get null when the user cancels.
             RxBus.getInstance().post("rxbus_music_choose_callback", null);
         }

@@ -6,6 +6,7 @@ import com.lormevio.common.baserx.RxBus;
 import com.lormevio.common.baserx.RxSubscriber;
 import com.lormevio.common.utils.LogUtil;
 import com.lormevio.valrovo.camera.api.VideoApi;
+import com.lormevio.valrovo.music.api.MusicParams;
 import com.lormevio.valrovo.music.bean.MusicBean;
 import com.lormevio.valrovo.music.contract.MusicListContract;
 import com.lormevio.valrovo.music.view.MusicMainActivity;
@@ -95,15 +96,15 @@ public class MusicListPresenter extends MusicListContract.Presenter {
     public void clickMusic(MusicBean music, int jumpType) {
         // Jump type 2 opens the video editor and 1 opens recording; both post the finish event so
         // the music screens close behind the new one.
-        if (jumpType == 2) {
+        if (jumpType == MusicParams.MUSIC_CHOOSE_JUMP_TYPE_VIDEO_EDITOR) {
             //跳转到视频编辑界面
             VideoApi.startVideoEditorActivity(mContext, music);
             RxBus.getInstance().post("rxbus_music_finish_view", true);
-        } else if (jumpType == 1) {
+        } else if (jumpType == MusicParams.MUSIC_CHOOSE_JUMP_TYPE_VIDEO_RECORD) {
             //跳转到拍摄界面
             VideoApi.startRecordVideoActivityWithAudio(mContext, music);
             RxBus.getInstance().post("rxbus_music_finish_view", true);
-        } else if (jumpType == 3) {
+        } else if (jumpType == MusicParams.MUSIC_CHOOSE_JUMP_TYPE_EVENT_CREATE) {
             RxBus.getInstance().post("rxbus_music_choose_callback", music);
             RxBus.getInstance().post("rxbus_music_finish_view", true);
             mView.finishView();

@@ -7,6 +7,7 @@ import com.lormevio.valrovo.account.api.AccountApi;
 import com.lormevio.valrovo.account.api.AccountApiImp;
 import com.lormevio.valrovo.music.api.MusicApi;
 import com.lormevio.valrovo.music.api.MusicApiImp;
+import com.lormevio.valrovo.music.api.MusicParams;
 import com.lormevio.valrovo.music.bean.MusicBean;
 import com.lormevio.valrovo.music.business.MusicPlayer;
 import com.lormevio.valrovo.music.contract.MusicMainContract;
@@ -136,17 +137,17 @@ public class MusicMainPresenter extends MusicMainContract.Presenter {
         }
         // Types 2 and 1 stop playback before leaving for the editor or recorder; type 0 only shows
         // the record dialog and keeps the player.
-        if (jumpType == 2) {
+        if (jumpType == MusicParams.MUSIC_CHOOSE_JUMP_TYPE_VIDEO_EDITOR) {
             isMusicDestroy = true;
             mMusicApi.destroy(mContext);
             //跳转到视频编辑界面
             com.lormevio.valrovo.camera.api.VideoApi.startVideoEditorActivity(mContext, mMusic);
-        } else if (jumpType == 1) {
+        } else if (jumpType == MusicParams.MUSIC_CHOOSE_JUMP_TYPE_VIDEO_RECORD) {
             isMusicDestroy = true;
             mMusicApi.destroy(mContext);
             //跳转到拍摄视频界面
             com.lormevio.valrovo.camera.api.VideoApi.startRecordVideoActivityWithAudio(mContext, mMusic);
-        } else if (jumpType == 0) {
+        } else if (jumpType == MusicParams.MUSIC_CHOOSE_JUMP_TYPE_NORAML) {
             //弹出录制弹框
             mView.showOpenRecordDialog();
         }
