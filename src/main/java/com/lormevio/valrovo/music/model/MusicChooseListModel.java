@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lormevio.common.baserx.RxHelper;
 import com.lormevio.valrovo.music.bean.MusicBean;
+import com.lormevio.valrovo.music.bean.MusicChannel;
 import com.lormevio.valrovo.music.business.MusicManager;
 import com.lormevio.valrovo.music.contract.MusicChooseListContract;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
@@ -28,10 +29,10 @@ public class MusicChooseListModel implements MusicChooseListContract.Model {
     public Observable<List<MusicBean>> loadMusicList(Context mContext, int channel, int page, int pageSize) {
         // -1 and -2 match the types set on the built-in tabs in MusicChooseModel. The local lists
         // are read here at once, not on the subscribe thread.
-        if (channel == -1) {
+        if (channel == MusicChannel.TYPE_CHANNEL_DOWNLOAD) {
             //已下载的音乐
             return Observable.just(mMusicManager.queryAllByDesc());
-        }else if(channel == -2){
+        }else if(channel == MusicChannel.TYPE_CHANNEL_LOCAL){
             //选择手机里的音频文件
             return Observable.just(mMusicManager.loadLocalAudioList(mContext));
         }else {

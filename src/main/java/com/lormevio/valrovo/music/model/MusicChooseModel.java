@@ -29,17 +29,17 @@ public class MusicChooseModel implements MusicChooseContract.Model {
         List<MusicChannel> list = new ArrayList<>();
         MusicChannel musicChannel1 = new MusicChannel();
         musicChannel1.setName("推荐");
-        musicChannel1.setType(0);
+        musicChannel1.setType(MusicChannel.TYPE_CHANNEL_RECOMMENT);
         list.add(musicChannel1);
 
         MusicChannel musicChannel2 = new MusicChannel();
         musicChannel2.setName("本地");
-        musicChannel2.setType(-2);
+        musicChannel2.setType(MusicChannel.TYPE_CHANNEL_LOCAL);
         list.add(musicChannel2);
 
         MusicChannel musicChannel3 = new MusicChannel();
         musicChannel3.setName("已下载");
-        musicChannel3.setType(-1);
+        musicChannel3.setType(MusicChannel.TYPE_CHANNEL_DOWNLOAD);
         list.add(musicChannel3);
         return Observable.just(list);
     }

@@ -26,6 +26,7 @@ import com.lormevio.valrovo.download.DownloadTasksManagerModel;
 import com.lormevio.valrovo.music.api.MusicApi;
 import com.lormevio.valrovo.music.api.MusicApiImp;
 import com.lormevio.valrovo.music.bean.MusicBean;
+import com.lormevio.valrovo.music.bean.MusicChannel;
 import com.lormevio.valrovo.music.contract.MusicChooseListContract;
 import com.lormevio.valrovo.music.model.MusicChooseListModel;
 import com.lormevio.valrovo.music.presenter.MusicChooseListPresenter;
@@ -120,7 +121,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
         mListView.setAdapter(mAdapter);
         mRefresh.setRefreshEnabled(false);
         // Categories -1 and -2 never page, so load-more is turned off for them.
-        if (mCategory == -1 || mCategory == -2) {
+        if (mCategory == MusicChannel.TYPE_CHANNEL_DOWNLOAD || mCategory == MusicChannel.TYPE_CHANNEL_LOCAL) {
             mRefresh.setLoadMoreEnabled(false);
         }
         mRefresh.setOnLoadMoreListener(new UiLibRefreshOnLoadMoreListener() {

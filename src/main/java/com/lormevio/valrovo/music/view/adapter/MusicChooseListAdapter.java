@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.music.bean.MusicBean;
+import com.lormevio.valrovo.music.bean.MusicChannel;
 
 import java.util.List;
 
@@ -108,11 +109,11 @@ public class MusicChooseListAdapter extends BaseAdapter {
             holder.button.setVisibility(View.GONE);
         }
 
-        if (mCategory == -1) {
+        if (mCategory == MusicChannel.TYPE_CHANNEL_DOWNLOAD) {
             holder.download.setVisibility(View.GONE);
             holder.delete.setVisibility(View.VISIBLE);
             holder.homepage.setVisibility(View.VISIBLE);
-        } else if (mCategory == -2) {
+        } else if (mCategory == MusicChannel.TYPE_CHANNEL_LOCAL) {
             holder.download.setVisibility(View.GONE);
             holder.delete.setVisibility(View.GONE);
             holder.homepage.setVisibility(View.GONE);
