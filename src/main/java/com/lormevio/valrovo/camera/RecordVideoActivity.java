@@ -37,6 +37,7 @@ import com.lormevio.lanso.utils.SDKFileUtils;
 import com.lormevio.lib.uilib.dialog.UiLibDialog;
 import com.lormevio.lib.uilib.dialog.UiLibDialogInterface;
 import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.camera.api.VideoApi;
 import com.lormevio.valrovo.camera.bean.EffectData;
 import com.lormevio.valrovo.camera.bean.FilterItemData;
 import com.lormevio.valrovo.camera.bean.PublishData;
@@ -1329,7 +1330,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
             Intent publishIntent = new Intent(this, PublishActivity.class);
             publishIntent.setExtrasClassLoader(PublishData.class.getClassLoader());
             publishIntent.putExtra("intent_extra_publish_data", publishData);
-            startActivityForResult(publishIntent, 4);
+            startActivityForResult(publishIntent, VideoApi.REQUEST_CODE_NEXT_STEP);
             overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);//设置跳转动画
         } else {
             Toast.makeText(this, "目标文件不存在", Toast.LENGTH_SHORT).show();
@@ -1789,7 +1790,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
         super.onActivityResult(requestCode, resultCode, data);
         // A successful publish passes RESULT_OK up and closes recording, so the user does not come
         // back to the stale segments.
-        if (requestCode == 4 && resultCode == RESULT_OK) {
+        if (requestCode == VideoApi.REQUEST_CODE_NEXT_STEP && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }

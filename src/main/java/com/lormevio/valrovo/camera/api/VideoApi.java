@@ -34,8 +34,7 @@ public class VideoApi {
     public static final int REQUEST_CODE_CUT_VIDEO = 3;
     public static final int REQUEST_CODE_NEXT_STEP = 4;
     /**
-     * The literal 100 used by requestPermissions below equals this constant, so permission results
-     * arrive under REQUEST_CODE_PERMISSON_CAMERA.
+     * The request code of the record permission requests below.
      */
     public static final int REQUEST_CODE_PERMISSON_CAMERA = 100;
     public static final int REQUEST_CODE_STORAGE = 200;
@@ -146,14 +145,14 @@ public class VideoApi {
      * 请求录制录制相机权限
      */
     public static void requestRecordPermission(Activity activity){
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE},100);
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE},REQUEST_CODE_PERMISSON_CAMERA);
     }
 
     /**
      * Fragment variant, so the result is delivered to the fragment's own permission callback.
      */
     public static void requestRecordPermission(Fragment fragment){
-        fragment.requestPermissions(new String[]{Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE},100);
+        fragment.requestPermissions(new String[]{Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE},REQUEST_CODE_PERMISSON_CAMERA);
     }
 
     /**
@@ -165,7 +164,7 @@ public class VideoApi {
             activity.startActivity(new Intent(activity, RecordVideoActivity.class));
             activity.overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
         } else {
-            ActivityCompat.requestPermissions(activity, permissionList.toArray(new String[permissionList.size()]), 100);
+            ActivityCompat.requestPermissions(activity, permissionList.toArray(new String[permissionList.size()]), REQUEST_CODE_PERMISSON_CAMERA);
         }
     }
 

@@ -390,7 +390,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // Request code 100 is the one used by the record permission request in onUse.
-            case 100:
+            case VideoApi.REQUEST_CODE_PERMISSON_CAMERA:
                 if (new PermissionCheckerHelper(getContext()).verifyPermissions(grantResults)) {
                     // 权限检查成功
                     // 跳转

@@ -234,7 +234,7 @@ public class MusicMainActivity extends BaseActivity<MusicMainPresenter, MusicMai
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 100 is taken as the request code of the record permission request started in useMusic.
-        if (requestCode == 100) { //点击使用 调用拍摄
+        if (requestCode == VideoApi.REQUEST_CODE_PERMISSON_CAMERA) { //点击使用 调用拍摄
             PermissionCheckerHelper mHelper = new PermissionCheckerHelper(this);
             // When all permissions are granted the use flow goes on; otherwise a dialog names what
             // is still off and can open this app's system settings page.
