@@ -737,7 +737,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
         RecordSubsectionBean recordSubsectionBean = mSubsectionDatas.get(mCurrentVideoIndex);
         mProgressbar.setCurrentTime(mTotalRecordTime / 1000);
         mProgressbar.drawSwitchState(recordSubsectionBean.getStartTime(), recordSubsectionBean.getEndTime());
-        mProgressbar.setProgressType(1);
+        mProgressbar.setProgressType(RecordTimeProgressbar.PROGRESS_TYPE_SWITCH);
     }
 
     @Override
@@ -1363,11 +1363,11 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
             mSubsectionDatas = new ArrayList<>();
         isRecording = true;
         String videoPath = SDKFileUtils.newMp4PathInTmpBox();
-        mBinding.getViewModel().setRecordState(1);
+        mBinding.getViewModel().setRecordState(RecordVideoViewModel.RECORD_STATE_RECORDING);
         if (isRerecord) {
             mCurrentRecordBean.setVideoFilePath(videoPath);
             mProgressStartTime = mCurrentRecordBean.getStartTime();
-            mProgressbar.setProgressType(2);
+            mProgressbar.setProgressType(RecordTimeProgressbar.PROGRESS_TYPE_RERECORD);
         } else {
             // The bar is synced to the millisecond total first. That value is then read back as
             // this segment's start time.
@@ -1379,7 +1379,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
             mCurrentRecordBean.setIndex(mSubsectionDatas.size());
             mSubsectionDatas.add(mCurrentRecordBean);
             mCurrentVideoIndex = mSubsectionDatas.size() - 1;
-            mProgressbar.setProgressType(0);
+            mProgressbar.setProgressType(RecordTimeProgressbar.PROGRESS_TYPE_DEFAULT);
         }
         // The output path must be set on the processor before start, so each segment writes to its
         // own new file.
@@ -1423,7 +1423,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
         // a finishing stop from a pause.
         combineVideoStart = combineVideo;
         isRecording = false;
-        mBinding.getViewModel().setRecordState(2);
+        mBinding.getViewModel().setRecordState(RecordVideoViewModel.RECORD_STATE_STOP);
         if (publishData.getAudioPath() != null && null != mp3Player) {
             mp3Player.pause();
         }
@@ -1511,7 +1511,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
                         isRerecord = true;
                         mCurrentRecordBean = mSubsectionDatas.get(mCurrentVideoIndex);
                         SDKFileUtils.deleteFile(mCurrentRecordBean.getVideoFilePath());
-                        mProgressbar.setProgressType(2);
+                        mProgressbar.setProgressType(RecordTimeProgressbar.PROGRESS_TYPE_RERECORD);
                         mBinding.tvSwitchNext.setVisibility(View.INVISIBLE);
                         mBinding.tvSwitchLast.setVisibility(View.INVISIBLE);
                         mBinding.recordPreviewBtn.setVisibility(View.INVISIBLE);
@@ -1573,7 +1573,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
             if (mSubsectionDatas.size() == 0) {
                 publishData.setRhythmCutNum(0);
                 mTotalRecordTime = 0;
-                mBinding.getViewModel().setRecordState(0);
+                mBinding.getViewModel().setRecordState(RecordVideoViewModel.RECORD_STATE_INIT);
                 mBinding.ivMusicAlbum.setVisibility(View.VISIBLE);
                 mBinding.tvMusicName.setVisibility(View.VISIBLE);
                 if (null != mMusicBean && (mMusicBean.getMusic_id() != 0 || mMusicBean.isNative())) {
