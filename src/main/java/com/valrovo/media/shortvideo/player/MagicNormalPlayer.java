@@ -56,7 +56,7 @@ public class MagicNormalPlayer implements MagicAudioDecoder.AudioDecodeListener,
 
     private PreviewRender mRender;
     private MagicPlayer.State mState = MagicPlayer.State.INIT;
-    private int mErrorState = 0;
+    private int mErrorState = OnErrorListener.NO_ERROR;
     private MagicPlayerListener.OnPlayerListener mListener;
     private OnErrorListener mOnErrorListener;
     private FULive mFuLive;
@@ -301,7 +301,7 @@ public class MagicNormalPlayer implements MagicAudioDecoder.AudioDecodeListener,
     @Override
     public synchronized void prepare() {
         MediaLog.d(TAG, "Prepare");
-        mErrorState = 0;
+        mErrorState = OnErrorListener.NO_ERROR;
         mFirstVideoTimeUs = -1;
         mFirstAudioTimeUs = -1;
         // Clears any end limits set earlier, so setReplayEndTime only has effect when called after
@@ -346,7 +346,7 @@ public class MagicNormalPlayer implements MagicAudioDecoder.AudioDecodeListener,
         // 如果两个都没有 返回错误
         if (audioTrackIndex == -1 && videoTrackIndex == -1) {
             MediaLog.d(TAG, "Prepare fail, no track");
-            mErrorState = 1;
+            mErrorState = OnErrorListener.ERROR_NO_TRACK;
             // mState stays as it was, so a later start() reports the error code instead of
             // playing.
             return;
@@ -362,7 +362,7 @@ public class MagicNormalPlayer implements MagicAudioDecoder.AudioDecodeListener,
             } catch (IOException e) {
                 e.printStackTrace();
                 MediaLog.d(TAG, "Prepare fail, can not init video decode MediaCodec");
-                mErrorState = 2;
+                mErrorState = OnErrorListener.ERROR_VIDEO_DECODE;
                 return;
             }
             mVideoMediaCodec.configure(format, null, null, 0);
@@ -384,7 +384,7 @@ public class MagicNormalPlayer implements MagicAudioDecoder.AudioDecodeListener,
             } catch (Exception e) {
                 e.printStackTrace();
                 MediaLog.d(TAG, "Prepare fail, can not init video decode MediaCodec");
-                mErrorState = 3;
+                mErrorState = OnErrorListener.ERROR_AUDIO_DECODE;
                 return;
             }
             // 音轨初始化
@@ -602,7 +602,7 @@ public class MagicNormalPlayer implements MagicAudioDecoder.AudioDecodeListener,
         MediaLog.d(TAG, "Start");
         // Error codes: 1 no track found, 2 video codec could not be created, 3 audio codec could
         // not be created, 4 start called outside PREPARE.
-        if (mErrorState != 0) {
+        if (mErrorState != OnErrorListener.NO_ERROR) {
             if (mOnErrorListener != null) {
                 mOnErrorListener.onError(mErrorState);
             }
@@ -610,7 +610,7 @@ public class MagicNormalPlayer implements MagicAudioDecoder.AudioDecodeListener,
         }
         if (mState != MagicPlayer.State.PREPARE) {
             if (mOnErrorListener != null) {
-                mOnErrorListener.onError(4);
+                mOnErrorListener.onError(OnErrorListener.ERROR_STATE);
             }
             return;
         }

@@ -72,7 +72,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
     private ReentrantLock mRenderLock = new ReentrantLock();
 
     private State mState = State.INIT;
-    private int mErrorState = 0;
+    private int mErrorState = OnErrorListener.NO_ERROR;
 
 
     private int mFboId = -1;
@@ -148,7 +148,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
     public synchronized void prepare() {
         MediaLog.d(TAG, "Prepare");
 
-        mErrorState = 0;
+        mErrorState = OnErrorListener.NO_ERROR;
         int audioTrackIndex = -1;
         int videoTrackIndex = -1;
 
@@ -179,7 +179,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
         //检查文件
         if (audioTrackIndex == -1 && videoTrackIndex == -1) {
             MediaLog.d(TAG, "Prepare fail, no track");
-            mErrorState = 1;
+            mErrorState = OnErrorListener.ERROR_NO_TRACK;
             return;
         }
 
@@ -209,7 +209,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
             }
             if (videoMediaCodec == null) {
                 MediaLog.d(TAG, "Prepare fail, can not init video decode MediaCodec");
-                mErrorState = 2;
+                mErrorState = OnErrorListener.ERROR_VIDEO_DECODE;
                 return;
             }
             videoMediaCodec.configure(videoTrackFormat, mDecodeSurface.getSurface(), null, 0);
@@ -238,7 +238,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
             }
             if (audioMediaCodec == null) {
                 MediaLog.d(TAG, "Prepare fail, can not init video decode MediaCodec");
-                mErrorState = 3;
+                mErrorState = OnErrorListener.ERROR_AUDIO_DECODE;
                 return;
             }
 
@@ -448,7 +448,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
         // An error code from prepare is reported here instead of starting: 1 means no track, 2
         // means the video codec failed, 3 means the audio codec failed. Code 4 means start was
         // called outside the PREPARE state.
-        if (mErrorState != 0) {
+        if (mErrorState != OnErrorListener.NO_ERROR) {
             if (mOnErrorListener != null) {
                 mOnErrorListener.onError(mErrorState);
             }
@@ -457,7 +457,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
 
         if (mState != State.PREPARE) {
             if (mOnErrorListener != null) {
-                mOnErrorListener.onError(4);
+                mOnErrorListener.onError(OnErrorListener.ERROR_STATE);
             }
             return;
         }

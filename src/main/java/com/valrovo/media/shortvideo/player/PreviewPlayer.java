@@ -64,7 +64,7 @@ public class PreviewPlayer implements MagicAudioDecoder.AudioDecodeListener, Vid
     private final Object mVideoWait = new Object();
 
     private State mState = State.INIT;
-    private int mErrorState = 0;
+    private int mErrorState = OnErrorListener.NO_ERROR;
 
 	private VideoDecodeListener mVideoDecodeListener;
 	private OnErrorListener mOnErrorListener;
@@ -281,7 +281,7 @@ public class PreviewPlayer implements MagicAudioDecoder.AudioDecodeListener, Vid
         // Errors: 1 no tracks, 2 the video codec could not be created, 3 audio codec setup failed.
         // start() reports 4 when it is called outside the PREPARE state.
         mFirstVideoTimeUs = -1;
-        mErrorState = 0;//初始化错误值
+        mErrorState = OnErrorListener.NO_ERROR;//初始化错误值
         Log.i(TAG, "mAllowAudio:" + mAllowAudio);
         // --------- 创建音频track ----------
         int audioTrack = -1;//音频轨道
@@ -315,7 +315,7 @@ public class PreviewPlayer implements MagicAudioDecoder.AudioDecodeListener, Vid
         }
         // --------- 音频和视频轨道都没有，直接返回 ---------
 	    if (audioTrack == -1 && videoTrack == -1) {
-            mErrorState = 1;
+            mErrorState = OnErrorListener.ERROR_NO_TRACK;
             return;
         }
 
@@ -342,7 +342,7 @@ public class PreviewPlayer implements MagicAudioDecoder.AudioDecodeListener, Vid
 				videoMediaCodec = MediaCodec.createDecoderByType(mime);
 			} catch (IOException e) {
 				e.printStackTrace();
-				mErrorState = 2;
+				mErrorState = OnErrorListener.ERROR_VIDEO_DECODE;
 				return;
 			}
 			videoMediaCodec.configure(format, mDecodeSurface.getSurface(), null, 0);
@@ -364,7 +364,7 @@ public class PreviewPlayer implements MagicAudioDecoder.AudioDecodeListener, Vid
 				audioMediaCodec.configure(format, null, null, 0);
             } catch (Exception e) {
                 e.printStackTrace();
-                mErrorState = 3;
+                mErrorState = OnErrorListener.ERROR_AUDIO_DECODE;
                 return;
             }
 
@@ -594,7 +594,7 @@ public class PreviewPlayer implements MagicAudioDecoder.AudioDecodeListener, Vid
 
 	@Override
     public synchronized void start() {
-        if (mErrorState != 0) {
+        if (mErrorState != OnErrorListener.NO_ERROR) {
             if (mOnErrorListener != null) {
                 mOnErrorListener.onError(mErrorState);
             }
@@ -602,7 +602,7 @@ public class PreviewPlayer implements MagicAudioDecoder.AudioDecodeListener, Vid
         }
         if (mState != State.PREPARE) {
             if (mOnErrorListener != null) {
-                mOnErrorListener.onError(4);
+                mOnErrorListener.onError(OnErrorListener.ERROR_STATE);
             }
             return;
         }
