@@ -17,7 +17,7 @@ public interface OnErrorListener {
 
     /**
      *
-     * @param earType {@link #ERROR_NO_TRACK}, {@link #ERROR_VIDEO_DECODE}, {@link #ERROR_AUDIO_DECODE}
+     * @param errorType {@link #ERROR_NO_TRACK}, {@link #ERROR_VIDEO_DECODE}, {@link #ERROR_AUDIO_DECODE}
      */
-    boolean onError(int earType);
+    boolean onError(int errorType);
 }
