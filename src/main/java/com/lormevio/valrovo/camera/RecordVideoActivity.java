@@ -502,19 +502,19 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
         public void onOpenFail(int error) {
 
             switch (error) {
-                case 1:
+                case CAMERA_NOT_SUPPORT:
                     Toast.makeText(RecordVideoActivity.this, "你的相机不支持小视频录制", Toast.LENGTH_LONG)
                             .show();
                     break;
-                case 2:
+                case NO_CAMERA:
                     Toast.makeText(RecordVideoActivity.this, "您的设备没有摄像头不能录制小视频哦", Toast.LENGTH_LONG)
                             .show();
                     break;
-                case 3:
+                case CAMERA_DISABLED:
                     Toast.makeText(RecordVideoActivity.this, "您的相机不可用，请检查相机是否被其他第三方软件禁用", Toast.LENGTH_LONG)
                             .show();
                     break;
-                case 4:
+                case CAMERA_OPEN_FAILED:
                     Toast.makeText(RecordVideoActivity.this, "你的相机不可用，请检查相机是否被其他第三方软件禁用", Toast.LENGTH_LONG)
                             .show();
                     break;
