@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.collection.LongSparseArray;
 
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.lormevio.common.utils.FileUtil;
 import com.lormevio.valrovo.greendao.GreenDaoManager;
 import com.lormevio.valrovo.greendao.gen.MusicBeanDao;
@@ -298,7 +299,7 @@ public class MusicManager{
             // are left untouched.
             int index = longSparseArray.indexOfKey(musicBeans.get(i).getMusic_id());
             if (index >= 0){
-                longSparseArray.valueAt(index).setDownloadStatus(-3);
+                longSparseArray.valueAt(index).setDownloadStatus(FileDownloadStatus.completed);
                 longSparseArray.valueAt(index).setLocalPath(musicBeans.get(i).getLocalPath());
             }
         }

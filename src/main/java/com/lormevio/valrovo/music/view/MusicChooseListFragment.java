@@ -35,6 +35,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -235,7 +236,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
             if (pendingBean == null) {
                 return;
             }
-            pendingBean.setDownloadStatus(1);
+            pendingBean.setDownloadStatus(FileDownloadStatus.pending);
             upDataList();
             Log.e("shijian", "pending");
         }
@@ -244,7 +245,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
         protected void started(BaseDownloadTask task) {
             super.started(task);
             MusicBean startedBean = checkCurrentHolder(task);
-            startedBean.setDownloadStatus(6);
+            startedBean.setDownloadStatus(FileDownloadStatus.started);
             upDataList();
             if (startedBean == null) {
                 return;
@@ -259,7 +260,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
             if (connectedBean == null) {
                 return;
             }
-            connectedBean.setDownloadStatus(2);
+            connectedBean.setDownloadStatus(FileDownloadStatus.connected);
             connectedBean.setLocalPath(task.getPath());
             upDataList();
             Log.e("shijian", "connected");
@@ -288,7 +289,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
             }
             // Status values set here: 1 pending, 6 started, 2 connected, 3 progress, -1 error, -2
             // paused, -3 completed. The adapter reads them, so they must stay in step with it.
-            errorBean.setDownloadStatus(-1);
+            errorBean.setDownloadStatus(FileDownloadStatus.error);
             // Error, pause and completion each drop the task from the manager, which frees one of
             // the 5 concurrent download slots.
             DownloadTasksManager.getImpl().removeTaskForViewHolder(task.getId());
@@ -303,7 +304,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
             if (pausedBean == null) {
                 return;
             }
-            pausedBean.setDownloadStatus(-2);
+            pausedBean.setDownloadStatus(FileDownloadStatus.paused);
             DownloadTasksManager.getImpl().removeTaskForViewHolder(task.getId());
             upDataList();
             Log.e("shijian", "paused");
@@ -316,7 +317,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
             if (completedBean == null) {
                 return;
             }
-            completedBean.setDownloadStatus(-3);
+            completedBean.setDownloadStatus(FileDownloadStatus.completed);
             upDataList();
             // The bean only goes into the local store if it already has a local path, which
             // download() sets before the task starts.
@@ -342,7 +343,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
      */
     private void listProgressNotifyDataSetChanged(MusicBean bean, int total) {
         if (System.currentTimeMillis() - startTime > 1000) {
-            bean.setDownloadStatus(3, total);
+            bean.setDownloadStatus(FileDownloadStatus.progress, total);
             upDataList();
             startTime = System.currentTimeMillis();
         }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.music.bean.MusicBean;
 import com.lormevio.valrovo.music.bean.MusicChannel;
@@ -125,7 +126,7 @@ public class MusicChooseListAdapter extends BaseAdapter {
 
         // A download status of -3 disables the download button; every other status enables it
         // again, so recycled rows never stay disabled.
-        if (musicBean.getDownloadStatus() == -3) {
+        if (musicBean.getDownloadStatus() == FileDownloadStatus.completed) {
             holder.download.setEnabled(false);
         } else {
             holder.download.setEnabled(true);
