@@ -175,8 +175,8 @@ public class EffectData implements Serializable {
     /**
      * Same field as setMText; both names write mText.
      */
-    public void setText(String mMusicName) {
-        this.mText = mMusicName;
+    public void setText(String text) {
+        this.mText = text;
     }
 
     public String getColorMVPath() {
@@ -199,8 +199,8 @@ public class EffectData implements Serializable {
         return effectPath;
     }
 
-    public void setEffectPath(String mBinPath) {
-        this.effectPath = mBinPath;
+    public void setEffectPath(String effectPath) {
+        this.effectPath = effectPath;
     }
 
     public String getAssertName() {
