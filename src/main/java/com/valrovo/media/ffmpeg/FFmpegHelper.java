@@ -377,10 +377,10 @@ public class FFmpegHelper {
 
     /******************************************快速开始********************************************************/
     //视频快速开始：将moov头移到文件开头
-    public void moveMoov(String inPath, String outPath, OnMoveMoovListener onEffectListener){
+    public void moveMoov(String inPath, String outPath, OnMoveMoovListener onMoveMoovListener){
         // Only one moov-move task runs at a time; a new call cancels the previous one.
         moveMoovCancel();
-        mMoveMoovTask = new MoveMoovTask(this, onEffectListener, outPath);
+        mMoveMoovTask = new MoveMoovTask(this, onMoveMoovListener, outPath);
         mMoveMoovTask.execute(inPath);
     }
 
