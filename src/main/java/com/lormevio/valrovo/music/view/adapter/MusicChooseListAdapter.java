@@ -13,8 +13,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.music.bean.MusicBean;
+import com.lormevio.valrovo.music.bean.MusicChannel;
 
 import java.util.List;
 
@@ -108,11 +110,11 @@ public class MusicChooseListAdapter extends BaseAdapter {
             holder.button.setVisibility(View.GONE);
         }
 
-        if (mCategory == -1) {
+        if (mCategory == MusicChannel.TYPE_CHANNEL_DOWNLOAD) {
             holder.download.setVisibility(View.GONE);
             holder.delete.setVisibility(View.VISIBLE);
             holder.homepage.setVisibility(View.VISIBLE);
-        } else if (mCategory == -2) {
+        } else if (mCategory == MusicChannel.TYPE_CHANNEL_LOCAL) {
             holder.download.setVisibility(View.GONE);
             holder.delete.setVisibility(View.GONE);
             holder.homepage.setVisibility(View.GONE);
@@ -124,7 +126,7 @@ public class MusicChooseListAdapter extends BaseAdapter {
 
         // A download status of -3 disables the download button; every other status enables it
         // again, so recycled rows never stay disabled.
-        if (musicBean.getDownloadStatus() == -3) {
+        if (musicBean.getDownloadStatus() == FileDownloadStatus.completed) {
             holder.download.setEnabled(false);
         } else {
             holder.download.setEnabled(true);
