@@ -51,7 +51,7 @@ public class ShoppingMallPresenter extends ShoppingMallContract.Presenter {
 
                     @Override
                     public void onNext(List<ShopItemBean> videoBeans) {
-                        ((ShoppingMallContract.View) mView).returnShopList(videoBeans);
+                        mView.returnShopList(videoBeans);
                     }
                 }));
     }
@@ -87,7 +87,7 @@ public class ShoppingMallPresenter extends ShoppingMallContract.Presenter {
                         // Resetting before delivery lets the next page request through even if it
                         // reuses this start.
                         mStart = -1;
-                        ((ShoppingMallContract.View) mView).returnShopMoreList(videoBeans);
+                        mView.returnShopMoreList(videoBeans);
                     }
                 }));
     }

@@ -126,7 +126,7 @@ public class EventCreatePresenter extends EventCreateContract.Presenter {
         if (appConfig != null) {
             List<TagBean> mTagList = appConfig.getCreateActivityTags();
             if (mTagList != null && !mTagList.isEmpty()) {
-                ((EventCreateContract.View)mView).showSelectEventTypeDialog(mTagList);
+                mView.showSelectEventTypeDialog(mTagList);
             }
         }
     }

@@ -31,7 +31,7 @@ public class CommentPresenter extends CommentContract.Presenter {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscriber<CommentEntity>() {
                     @Override
                     protected void _onNext(CommentEntity message) {
-                        ((CommentContract.View) mView).getMessageCallBack(message.parseComment());
+                        mView.getMessageCallBack(message.parseComment());
                     }
 
                     @Override
@@ -49,7 +49,7 @@ public class CommentPresenter extends CommentContract.Presenter {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscriber<CommentEntity>() {
                     @Override
                     protected void _onNext(CommentEntity message) {
-                        ((CommentContract.View) mView).getMessageMoreCallBack(message.parseComment());
+                        mView.getMessageMoreCallBack(message.parseComment());
                         // This reads mCurrentVideo, so init must have been called first. Only the
                         // "more" path refreshes the count from the server total.
                         mCurrentVideo.setComment_count(message.getTotalCount());
@@ -91,7 +91,7 @@ public class CommentPresenter extends CommentContract.Presenter {
                 // becomes 6.
                 int commentCount = mCurrentVideo.getComment_count();
                 mCurrentVideo.setComment_count(++commentCount);
-                ((CommentContract.View) mView).sendCommentCallBack(message.parseComment());
+                mView.sendCommentCallBack(message.parseComment());
                 mView.upDataCommentCount(mCurrentVideo.getComment_count());
                 // Other subscribers get the updated video bean through the bus, so they see the
                 // new comment count.

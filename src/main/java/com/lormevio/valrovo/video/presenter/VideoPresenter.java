@@ -107,7 +107,7 @@ public class VideoPresenter extends VideoContract.Presenter {
         final long finalUserId = userId;
 
         mRxManage.add(
-                ((VideoContract.Model) mModel).loadVideoList(mType,
+                mModel.loadVideoList(mType,
                         0,
                         userId,
                         groupId,
@@ -232,7 +232,7 @@ public class VideoPresenter extends VideoContract.Presenter {
         }
 
         mRxManage.add(
-                ((VideoContract.Model) mModel).loadVideoList(mType,
+                mModel.loadVideoList(mType,
                         start,
                         userId,
                         groupId,
@@ -477,7 +477,7 @@ public class VideoPresenter extends VideoContract.Presenter {
     @Override
     public void removeEventVideo(final VideoItemBean videoItemBean, EventBean data) {
         VideoBean videoBean = videoItemBean.getVideo();
-        mRxManage.add(((VideoContract.Model) mModel).deleteEventVideo(videoBean.getVideoId(),
+        mRxManage.add(mModel.deleteEventVideo(videoBean.getVideoId(),
                 data.getEventId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<Integer>() {
@@ -504,7 +504,7 @@ public class VideoPresenter extends VideoContract.Presenter {
 
     @Override
     public void sampleSetting(boolean isTop, VideoBean bean) {
-        mRxManage.add(((VideoContract.Model) mModel).setVideoTop(bean.getVideoId(),
+        mRxManage.add(mModel.setVideoTop(bean.getVideoId(),
                 "activity",
                 !isTop ? 1 : 0).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -524,7 +524,7 @@ public class VideoPresenter extends VideoContract.Presenter {
     @Override
     public void topSetting(boolean isTop, VideoBean bean) {
         // Same as sampleSetting, but for the "homepage" target used on the user's own list.
-        mRxManage.add(((VideoContract.Model) mModel).setVideoTop(bean.getVideoId(),
+        mRxManage.add(mModel.setVideoTop(bean.getVideoId(),
                 "homepage",
                 !isTop ? 1 : 0).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -543,7 +543,7 @@ public class VideoPresenter extends VideoContract.Presenter {
 
     @Override
     public void setEventMusic(long videoId, long musicId) {
-        mRxManage.add(((VideoContract.Model) mModel).setEventDefaultMusic(videoId, musicId)
+        mRxManage.add(mModel.setEventDefaultMusic(videoId, musicId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<Integer>() {
@@ -592,7 +592,7 @@ public class VideoPresenter extends VideoContract.Presenter {
     public void getRoomInfo(int groupId) {
         mView.showLoading("正在加入房间");
         // Unlike the other requests, no schedulers are set here.
-        mRxManage.add(((VideoContract.Model) mModel).getChatRoomInfo(groupId).subscribe(new RxSubscriber<ChatRoomBean>() {
+        mRxManage.add(mModel.getChatRoomInfo(groupId).subscribe(new RxSubscriber<ChatRoomBean>() {
             @Override
             protected void _onNext(ChatRoomBean chatRoomBean) {
                 if(chatRoomBean.isOpen()){
