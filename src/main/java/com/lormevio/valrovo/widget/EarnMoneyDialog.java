@@ -88,7 +88,7 @@ public class EarnMoneyDialog extends BaseDialog {
     public void checkShow() {
         // The image is loaded before each show. The transparent placeholder and error drawable
         // leave the slot blank until it loads or when it fails.
-        Glide.with((Context) mContext)
+        Glide.with(mContext)
                 .load(R.drawable.img_pop_makemoney)
                 .placeholder(R.drawable.transparent)
                 .error(R.drawable.transparent)

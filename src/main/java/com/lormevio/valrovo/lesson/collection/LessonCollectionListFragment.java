@@ -84,7 +84,7 @@ public class LessonCollectionListFragment extends BaseFragment<LessonCollectionL
         mLessonList = new ArrayList<>();
         mPresenter.getLessonCollectRecordRequest(page);
 
-        ((SmartRefreshLayout)mRefreshLayout).setOnRefreshListener(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The refresh indicator closes after 500 ms whether or not the request has
@@ -96,7 +96,7 @@ public class LessonCollectionListFragment extends BaseFragment<LessonCollectionL
         });
         //设置上滑加载
         mRefreshLayout.setEnableLoadMore(true);
-        ((SmartRefreshLayout)mRefreshLayout).setOnLoadMoreListener(new OnLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page follows the last page that came back, so a failed request is asked for

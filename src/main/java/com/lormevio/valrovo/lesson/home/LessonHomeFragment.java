@@ -150,7 +150,7 @@ public class LessonHomeFragment extends BaseFragment<LessonHomePresenter, Lesson
         banner.setIndicatorSelectedColorRes(R.color.white);
         banner.setIndicatorNormalColorRes(R.color.white40);
         banner.setIndicatorGravity(1);
-        banner.setIndicatorSpace((int) BannerUtils.dp2px(6f));
+        banner.setIndicatorSpace(BannerUtils.dp2px(6f));
         banner.setIndicatorWidth(12, 16);
         banner.setOnBannerListener(new OnBannerListener() {
             // Banner clicks dispatch on the string type; content holds an id, or for type "4" a

@@ -30,7 +30,7 @@ public class LessonCategoryVideoTabFragment extends BaseFragment<LessonCategoryP
      */
     public void setRefreshEnable(boolean enable) {
         if (mAdapter != null && mAdapter.getItem(mPosition) != null) {
-            Fragment fragment = (Fragment) mAdapter.getItem(mPosition);
+            Fragment fragment = mAdapter.getItem(mPosition);
             if (fragment instanceof VideoFragment) {
                 ((VideoFragment) fragment).setRefreshEnable(enable);
             }

@@ -302,7 +302,7 @@ public class VideoFragment extends BaseViewPagerFragment<VideoPresenter, VideoMo
 
     @Override
     public void onItemLongClick(int position, View view) {
-        mPresenter.onLongItemClick((VideoItemBean) mAdapter.getData().get(position), view);
+        mPresenter.onLongItemClick(mAdapter.getData().get(position), view);
     }
 
     @Override

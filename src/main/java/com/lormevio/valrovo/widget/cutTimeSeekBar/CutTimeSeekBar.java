@@ -84,8 +84,8 @@ public class CutTimeSeekBar extends View {
 
     private void initAttrs(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CutTimeSeekBar);
-        progressColor = (int) ta.getColor(17, 0xFF4BD962);
-        progressDefaultColor = (int) ta.getColor(18, 0x4DFFFFFF);
+        progressColor = ta.getColor(17, 0xFF4BD962);
+        progressDefaultColor = ta.getColor(18, 0x4DFFFFFF);
         progressHeight = (int) ta.getDimension(19, Utils.dp2px(getContext(), 2));
         ta.recycle();
     }
