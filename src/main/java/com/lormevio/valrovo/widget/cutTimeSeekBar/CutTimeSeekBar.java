@@ -84,9 +84,9 @@ public class CutTimeSeekBar extends View {
 
     private void initAttrs(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CutTimeSeekBar);
-        progressColor = ta.getColor(17, 0xFF4BD962);
-        progressDefaultColor = ta.getColor(18, 0x4DFFFFFF);
-        progressHeight = (int) ta.getDimension(19, Utils.dp2px(getContext(), 2));
+        progressColor = ta.getColor(R.styleable.CutTimeSeekBar_cts_progress_color, 0xFF4BD962);
+        progressDefaultColor = ta.getColor(R.styleable.CutTimeSeekBar_cts_progress_default_color, 0x4DFFFFFF);
+        progressHeight = (int) ta.getDimension(R.styleable.CutTimeSeekBar_cts_progress_height, Utils.dp2px(getContext(), 2));
         ta.recycle();
     }
 

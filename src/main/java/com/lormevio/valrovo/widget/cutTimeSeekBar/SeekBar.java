@@ -30,11 +30,11 @@ public class SeekBar {
     public SeekBar(CutTimeSeekBar bar, AttributeSet attrs, boolean isLeft) {
         this.bar = bar;
         TypedArray ta = bar.getContext().obtainStyledAttributes(attrs, R.styleable.CutTimeSeekBar);
-        indicatorHeight = (int) ta.getDimension(2, Utils.dp2px(bar.getContext(), 20));
-        indicatorShowMode = ta.getInt(9, 0);
-        indicatorTextColor = ta.getColor(10, 0xFFFFFFFF);
-        paint.setTextSize(ta.getDimension(11, Utils.dp2px(bar.getContext(), 12)));
-        thumbSize = (int) ta.getDimension(20, Utils.dp2px(bar.getContext(), 20));
+        indicatorHeight = (int) ta.getDimension(R.styleable.CutTimeSeekBar_cts_indicator_height, Utils.dp2px(bar.getContext(), 20));
+        indicatorShowMode = ta.getInt(R.styleable.CutTimeSeekBar_cts_indicator_show_mode, 0);
+        indicatorTextColor = ta.getColor(R.styleable.CutTimeSeekBar_cts_indicator_text_color, 0xFFFFFFFF);
+        paint.setTextSize(ta.getDimension(R.styleable.CutTimeSeekBar_cts_indicator_text_size, Utils.dp2px(bar.getContext(), 12)));
+        thumbSize = (int) ta.getDimension(R.styleable.CutTimeSeekBar_cts_thumb_size, Utils.dp2px(bar.getContext(), 20));
         ta.recycle();
     }
 
