@@ -42,8 +42,7 @@ public class LessonTopLiveAdapter extends BaseAdapter<LessonCardBean, LessonTopL
         // Inflated with a null parent, so the root view's layout params from the XML are not
         // applied to the item.
         View view = View.inflate(mContext, R.layout.item_lesson_mine_card, null);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

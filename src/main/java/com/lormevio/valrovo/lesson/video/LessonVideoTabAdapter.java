@@ -37,8 +37,7 @@ public class LessonVideoTabAdapter extends BaseAdapter<LessonCategoryBean, Lesso
     @Override
     public ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
        View view= View.inflate(mContext,R.layout.item_lesson_tab,null);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -50,7 +50,6 @@ public class WebApiImp implements WebApi {
 
     @Override
     public Fragment getWebViewFragment(String url) {
-        Fragment fragment = WebViewFragment.newInstance(url);
-        return fragment;
+        return WebViewFragment.newInstance(url);
     }
 }

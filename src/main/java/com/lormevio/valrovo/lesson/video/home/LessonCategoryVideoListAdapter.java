@@ -38,8 +38,7 @@ public class LessonCategoryVideoListAdapter extends BaseAdapter<LessonCategoryVi
     @Override
     public ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
        View view= View.inflate(mContext,R.layout.item_lesson_category_video_list,null);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
