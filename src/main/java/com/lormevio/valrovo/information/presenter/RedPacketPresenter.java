@@ -171,13 +171,13 @@ public class RedPacketPresenter extends RedPacketContract.Presenter {
                     return;
                 }
 
-                List<MessageBean> ids = systemNoticeEntity.getMsg();
+                List<MessageBean> messages = systemNoticeEntity.getMsg();
                 // Only a response with exactly one message is shown; an empty or multi-message
                 // list is ignored without any feedback.
-                if(ids.size() != 1){
+                if(messages.size() != 1){
                     return;
                 }
-                mView.returnRedPacket(ids.get(0));
+                mView.returnRedPacket(messages.get(0));
             }
 
             @Override
