@@ -25,18 +25,18 @@ public interface VideoContract {
 
     interface Model extends BaseModel {
         /**
-         * Same window-based paging parameters as the follow list.
+         * Only the id that the channel type filters by is non-zero; the others are 0.
          */
-        Observable<VideoEntity> loadVideoList(int minTopId, int maxTopId, long minListIndex, long maxListIndex, long timestamp, int PAGE_SIZE);
+        Observable<VideoEntity> loadVideoList(int type, int start, long userId, long musicId, long eventId, int tagId);
 
         /**
-         * isTop is sent as an int flag together with the access token.
+         * type is "activity" or "homepage"; cancel is 1 to undo the setting, 0 to set it.
          */
-        Observable<Integer> setVideoTop(long videoId, String accessToken, int isTop);
+        Observable<Integer> setVideoTop(long videoId, String type, int cancel);
 
-        Observable<Integer> deleteEventVideo(long eventId, long videoId);
+        Observable<Integer> deleteEventVideo(long videoId, long eventId);
 
-        Observable<Integer> setEventDefaultMusic(long eventId, long videoId);
+        Observable<Integer> setEventDefaultMusic(long eventId, long musicId);
 
         Observable<ChatRoomBean> getChatRoomInfo(int roomId);
 
@@ -115,7 +115,7 @@ public interface VideoContract {
 
         public abstract void setData(BaseBean data);
 
-        public abstract void setEventMusic(long eventId, long videoId);
+        public abstract void setEventMusic(long eventId, long musicId);
 
         public abstract void removeEventVideo(VideoItemBean videoItemBean, EventBean eventBean);
 

@@ -12,10 +12,10 @@ import rx.Observable;
 public class VideoModel implements VideoContract.Model {
 
     @Override
-    public Observable<VideoEntity> loadVideoList(int channel, int page, long userId, long recVideoId, long videoId, int tagId) {
+    public Observable<VideoEntity> loadVideoList(int type, int start, long userId, long musicId, long eventId, int tagId) {
         // The page size is always 20, whatever the channel, unlike
         // VideoListPlayerModel.loadVideoList.
-        return VideoShareAPI.getDefault().getVideoList(channel, page, 20, 1, userId, recVideoId, videoId, tagId)
+        return VideoShareAPI.getDefault().getVideoList(type, start, 20, 1, userId, musicId, eventId, tagId)
                 .compose(RxHelper.<VideoEntity>handleResult());
     }
 
@@ -23,13 +23,13 @@ public class VideoModel implements VideoContract.Model {
     /**
      * 设置视频置顶
      *
-     * @param recVideoId
-     * @param isTop
+     * @param videoId
+     * @param cancel
      */
     @Override
-    public Observable<Integer> setVideoTop(long recVideoId, String requestId, int isTop) {
-        // isTop is an int passed through as is, so the caller picks the value the API expects.
-        return VideoShareAPI.getDefault().setVideoTop(recVideoId, requestId, isTop).compose(RxHelper.<Integer>handleResult());
+    public Observable<Integer> setVideoTop(long videoId, String type, int cancel) {
+        // cancel is an int passed through as is, so the caller picks the value the API expects.
+        return VideoShareAPI.getDefault().setVideoTop(videoId, type, cancel).compose(RxHelper.<Integer>handleResult());
     }
 
     /**
@@ -38,19 +38,19 @@ public class VideoModel implements VideoContract.Model {
      * @param videoId
      */
     @Override
-    public Observable<Integer> deleteEventVideo(long videoId, long recVideoId) {
-        return VideoShareAPI.getDefault().deleteEventVideo(videoId, recVideoId)
+    public Observable<Integer> deleteEventVideo(long videoId, long eventId) {
+        return VideoShareAPI.getDefault().deleteEventVideo(videoId, eventId)
                 .compose(RxHelper.<Integer>handleResult());
     }
 
     /**
      * 设置活动默认音乐
      *
-     * @param videoId
+     * @param eventId
      */
     @Override
-    public Observable<Integer> setEventDefaultMusic(long videoId, long musicId) {
-        return VideoShareAPI.getDefault().setEventDefaultMusic(videoId, musicId)
+    public Observable<Integer> setEventDefaultMusic(long eventId, long musicId) {
+        return VideoShareAPI.getDefault().setEventDefaultMusic(eventId, musicId)
                 .compose(RxHelper.<Integer>handleResult());
     }
 

@@ -542,8 +542,8 @@ public class VideoPresenter extends VideoContract.Presenter {
     }
 
     @Override
-    public void setEventMusic(long videoId, long musicId) {
-        mRxManage.add(mModel.setEventDefaultMusic(videoId, musicId)
+    public void setEventMusic(long eventId, long musicId) {
+        mRxManage.add(mModel.setEventDefaultMusic(eventId, musicId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<Integer>() {
