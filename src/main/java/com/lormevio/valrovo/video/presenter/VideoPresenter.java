@@ -80,7 +80,7 @@ public class VideoPresenter extends VideoContract.Presenter {
         // 0. Type 11 sends the channel's tag id instead of mId.
         long userId = 0;
         long eventId = 0;
-        long groupId = 0;
+        long musicId = 0;
         int tagId = 0;
         switch (mType) {
             case 2:
@@ -90,7 +90,7 @@ public class VideoPresenter extends VideoContract.Presenter {
                 break;
             case 6:
             case 10:
-                groupId = mId;
+                musicId = mId;
                 break;
             case 5:
             case 9:
@@ -110,7 +110,7 @@ public class VideoPresenter extends VideoContract.Presenter {
                 mModel.loadVideoList(mType,
                         0,
                         userId,
-                        groupId,
+                        musicId,
                         eventId,
                         tagId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<VideoEntity>() {
@@ -209,7 +209,7 @@ public class VideoPresenter extends VideoContract.Presenter {
 
         long userId = 0L;
         long eventId = 0L;
-        long groupId = 0L;
+        long musicId = 0L;
         int tagId = 0;
         switch (mType) {
             case 2:
@@ -219,7 +219,7 @@ public class VideoPresenter extends VideoContract.Presenter {
                 break;
             case 6:
             case 10:
-                groupId = mId;
+                musicId = mId;
                 break;
             case 5:
             case 9:
@@ -235,7 +235,7 @@ public class VideoPresenter extends VideoContract.Presenter {
                 mModel.loadVideoList(mType,
                         start,
                         userId,
-                        groupId,
+                        musicId,
                         eventId,
                         tagId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<VideoEntity>() {
