@@ -31,7 +31,7 @@ public interface VideoListPlayerContract {
 
         Observable<CommentEntity> loadCommentList(long videoId, int index);
 
-        Observable<VideoEntity> loadVideoList(int minTopId, int maxTopId, long minListIndex, long maxListIndex, long timestamp, int PAGE_SIZE);
+        Observable<VideoEntity> loadVideoList(int type, int start, long userId, long musicId, long eventId, int tagId);
 
         Observable<Integer> videoDelete(long videoId);
 

@@ -18,19 +18,19 @@ public class VideoListPlayerModel implements VideoListPlayerContract.Model {
     private UserApi userApi = new UserApiImp();
 
     @Override
-    public Observable<VideoEntity> loadVideoList(int channelId, int pageSize, long userId, long
-            recVideoId, long videoId, int tagId) {
+    public Observable<VideoEntity> loadVideoList(int type, int start, long userId, long
+            musicId, long eventId, int tagId) {
         int count;
         // Channel 1 requests 10 items per page and every other channel requests 20. For example,
-        // channelId 3 asks for 20.
-        if(channelId == 1){
+        // type 3 asks for 20.
+        if(type == 1){
             count = 10;
         }else{
             count = 20;
         }
 
-        return VideoShareAPI.getDefault().getVideoList(channelId, pageSize, count, 1, userId, recVideoId,
-                videoId, tagId).compose(RxHelper.<VideoEntity>handleResult());
+        return VideoShareAPI.getDefault().getVideoList(type, start, count, 1, userId, musicId,
+                eventId, tagId).compose(RxHelper.<VideoEntity>handleResult());
     }
 
     /**
@@ -132,11 +132,11 @@ public class VideoListPlayerModel implements VideoListPlayerContract.Model {
     }
 
     @Override
-    public Observable<Integer> collectVideoWatch(long watchTime, float percent,
-                                                 String uid, int semanticType, int channel){
-        // This passes the watch time, the percent watched, uid, semanticType and channel straight
-        // to the API without checking them.
-        return VideoShareAPI.getDefault().collectVideoWatch(watchTime,percent,uid,semanticType,channel)
+    public Observable<Integer> collectVideoWatch(long videoId, float watchedPercentage,
+                                                 String recRequestId, int addGold, int channelStatistics){
+        // This passes the video id, the percent watched, recRequestId, addGold and channelStatistics
+        // straight to the API without checking them.
+        return VideoShareAPI.getDefault().collectVideoWatch(videoId,watchedPercentage,recRequestId,addGold,channelStatistics)
                 .compose(RxHelper.<Integer>handleResult());
     }
 
