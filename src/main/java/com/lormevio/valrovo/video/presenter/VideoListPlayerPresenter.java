@@ -66,38 +66,38 @@ public class VideoListPlayerPresenter extends VideoListPlayerContract.Presenter
     public void loadVideoList(VideoChannel currentVideoChannel, int page)
     {
         // Only one of the four ids is filled in, picked by channel type; the rest stay 0. For
-        // example, type 5 sends musicId = channel id with eventId, topicId and channelId all 0.
+        // example, type 5 sends eventId = channel id with userId, musicId and tagId all 0.
         // Any type not listed, including 1, sends all four ids as 0.
-        long eventId = 0;
-        long topicId = 0;
+        long userId = 0;
         long musicId = 0;
-        int channelId = 0;
+        long eventId = 0;
+        int tagId = 0;
         switch (currentVideoChannel.getType())
         {
             case 2:
             case 3:
             case 4:
-                eventId = currentVideoChannel.getId();
+                userId = currentVideoChannel.getId();
                 break;
             case 5:
             case 9:
-                musicId = currentVideoChannel.getId();
+                eventId = currentVideoChannel.getId();
                 break;
             case 6:
             case 10:
-                topicId = currentVideoChannel.getId();
+                musicId = currentVideoChannel.getId();
                 break;
-            // Type 11 takes the tag id, not getId(), as its channel id.
+            // Type 11 takes the tag id, not getId().
             case 11:
-                channelId = currentVideoChannel.getTagId();
+                tagId = currentVideoChannel.getTagId();
                 break;
         }
 
         // No subscribeOn is set here, unlike the other requests, so the thread the upstream work
         // runs on is whatever mModel.loadVideoList uses; only delivery is moved to the main
         // thread.
-        mRxManage.add(mModel.loadVideoList(currentVideoChannel.getType(), page, eventId, topicId,
-                musicId, channelId).
+        mRxManage.add(mModel.loadVideoList(currentVideoChannel.getType(), page, userId, musicId,
+                eventId, tagId).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Subscriber<VideoEntity>()
                 {
