@@ -64,7 +64,7 @@ public interface EventApi {
     /**
      * 创建事件
      */
-    Observable<EventBean> createEvent(String title, String cover, long templateId, int recoverType, int channelType);
+    Observable<EventBean> createEvent(String title, String description, long musicId, int maxVideoCountPerUser, int tagId);
 
     /**
      * 事件搜索

@@ -120,8 +120,8 @@ public class EventApiImp implements EventApi {
     }
 
     @Override
-    public Observable<EventBean> createEvent(String title, String cover, long templateId, int recoverType, int channelType) {
-        return mEventManager.createEvent(title, cover, templateId, recoverType, channelType);
+    public Observable<EventBean> createEvent(String title, String description, long musicId, int maxVideoCountPerUser, int tagId) {
+        return mEventManager.createEvent(title, description, musicId, maxVideoCountPerUser, tagId);
     }
 
     @Override

@@ -14,24 +14,23 @@ import rx.Observable;
 public class EventManager {
 
     /**
-     * Arguments are passed in this order to the API; the int event_id takes the slot that
-     * editEvent uses for a tag.
+     * Arguments are passed in this order to the API.
      */
     public Observable<EventBean> createEvent(String title, String description,
-                                             long musicId, int event_id, int maxVideoCountPerUser) {
+                                             long musicId, int maxVideoCountPerUser, int tagId) {
         return VideoShareAPI.getDefault()
-                .createEvent(title, description, musicId, event_id, maxVideoCountPerUser)
+                .createEvent(title, description, musicId, maxVideoCountPerUser, tagId)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * endTime is forwarded as the last API argument; callers must keep the order title,
-     * description, musicId, tag_id, activity_id, endTime.
+     * eventId is forwarded as the last API argument; callers must keep the order title,
+     * description, musicId, maxVideoCountPerUser, tagId, eventId.
      */
     public Observable<EventBean> editEvent(String title, String description,
-                                           long musicId, int tag_id, long activity_id, long endTime) {
+                                           long musicId, int maxVideoCountPerUser, long tagId, long eventId) {
         return VideoShareAPI.getDefault()
-                .editEvent(title, description, musicId, tag_id, activity_id, endTime)
+                .editEvent(title, description, musicId, maxVideoCountPerUser, tagId, eventId)
                 .compose(RxHelper.handleResult());
     }
 

@@ -31,33 +31,29 @@ public interface EventCreateContract {
     interface Model extends BaseModel {
 
         Observable<EventBean> createEvent(String title, String description,
-                                          long musicId, int activity_id, int maxVideoCountPerUser);
+                                          long musicId, int maxVideoCountPerUser, int tagId);
 
-        /**
-         * Parameter order differs from EventManager.editEvent, which takes tag_id before
-         * activity_id; map arguments by meaning, not position.
-         */
         Observable<EventBean> editEvent(String title, String description,
-                                        long musicId, int activity_id, long tag_id, long activity_visible);
+                                        long musicId, int maxVideoCountPerUser, long tagId, long eventId);
     }
 
     abstract class Presenter
             extends BasePresenter<EventCreateContract.View, EventCreateContract.Model> {
 
         /**
-         * activityId chooses the existing event for editing.
+         * jumpType 1 opens the new event's main screen after a create.
          */
-        public abstract void init(int activityId);
+        public abstract void init(int jumpType);
 
-        public abstract void createEventRequest(String name, String description,
-                                                long musicId, int activity_id, int maxVideoCountPerUser);
+        public abstract void createEventRequest(String title, String description,
+                                                long musicId, int maxVideoCountPerUser, int tagId);
 
-        public abstract void editEventRequest(String name, String description,
-                                              long musicId, int activity_id, long tag_id, long activity_visible);
+        public abstract void editEventRequest(String title, String description,
+                                              long musicId, int maxVideoCountPerUser, long tagId, long eventId);
 
         public abstract void chooseEventTypeClick();
 
-        public abstract void setEditEventName(int activityId);
+        public abstract void setEditEventName(int tagId);
 
         public abstract void chooseMusic();
 

@@ -19,12 +19,12 @@ public class EventCreateModel implements EventCreateContract.Model {
     }
 
     @Override
-    public Observable<EventBean> createEvent(String image, String name, long start_time, int end_time, int time) {
-        return manager.createEvent(image, name, start_time, end_time, time);
+    public Observable<EventBean> createEvent(String title, String description, long musicId, int maxVideoCountPerUser, int tagId) {
+        return manager.createEvent(title, description, musicId, maxVideoCountPerUser, tagId);
     }
 
     @Override
-    public Observable<EventBean> editEvent(String image, String name, long start_time, int end_time, long event_id, long music_id) {
-        return manager.editEvent(image,name,start_time,end_time,event_id,music_id);
+    public Observable<EventBean> editEvent(String title, String description, long musicId, int maxVideoCountPerUser, long tagId, long eventId) {
+        return manager.editEvent(title,description,musicId,maxVideoCountPerUser,tagId,eventId);
     }
 }

@@ -38,13 +38,13 @@ public class EventCreatePresenter extends EventCreateContract.Presenter {
     }
 
     @Override
-    public void init(int type) {
-        this.mJumpType = type;
+    public void init(int jumpType) {
+        this.mJumpType = jumpType;
     }
 
     @Override
-    public void createEventRequest(String image, String name, long start_time, int end_time, int time) {
-        mRxManage.add(mModel.createEvent(image,name,start_time,end_time,time)
+    public void createEventRequest(String title, String description, long musicId, int maxVideoCountPerUser, int tagId) {
+        mRxManage.add(mModel.createEvent(title,description,musicId,maxVideoCountPerUser,tagId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<EventBean>() {
@@ -69,8 +69,8 @@ public class EventCreatePresenter extends EventCreateContract.Presenter {
     }
 
     @Override
-    public void editEventRequest(String image, String name, long start_time, int end_time, long event_id,long music_id) {
-        mRxManage.add(mModel.editEvent(image,name,start_time,end_time,event_id,music_id)
+    public void editEventRequest(String title, String description, long musicId, int maxVideoCountPerUser, long tagId, long eventId) {
+        mRxManage.add(mModel.editEvent(title,description,musicId,maxVideoCountPerUser,tagId,eventId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<EventBean>() {
