@@ -10,6 +10,7 @@ import com.lormevio.lib.uilib.dialog.UiLibDialogInterface;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.event.api.EventApi;
 import com.lormevio.valrovo.event.api.EventApiImp;
+import com.lormevio.valrovo.event.api.EventParams;
 import com.lormevio.valrovo.event.bean.EventBean;
 import com.lormevio.valrovo.event.bean.EventSearchEntity;
 import com.lormevio.valrovo.event.bean.EventSearchItemData;
@@ -152,7 +153,7 @@ public class EventChoosePresenter extends EventChooseContract.Presenter {
     public void createEventRequest(String name) {
         // Opens the create screen with the typed name. A successful create posts on the
         // choose-callback tag, which closes this picker.
-        mEventApi.startEventCreateView(mContext,name,0);
+        mEventApi.startEventCreateView(mContext,name,EventParams.INTENT_VALUE_EVENT_CREATE_JUMP_NULL);
     }
 
     /**

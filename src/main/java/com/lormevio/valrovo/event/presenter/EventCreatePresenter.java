@@ -8,6 +8,7 @@ import com.lormevio.valrovo.app.bean.AppConfigBean;
 import com.lormevio.valrovo.app.bean.TagBean;
 import com.lormevio.valrovo.event.api.EventApi;
 import com.lormevio.valrovo.event.api.EventApiImp;
+import com.lormevio.valrovo.event.api.EventParams;
 import com.lormevio.valrovo.event.bean.EventBean;
 import com.lormevio.valrovo.event.contract.EventCreateContract;
 import com.lormevio.valrovo.music.api.MusicApi;
@@ -55,7 +56,7 @@ public class EventCreatePresenter extends EventCreateContract.Presenter {
                         mView.createEventCallBack(eventBean);
                         RxBus.getInstance().post("rxbus_event_choose_callback",eventBean);
                         // Only type 1 navigates, and any other value stays on the current screen.
-                        if (mJumpType == 1) {
+                        if (mJumpType == EventParams.INTENT_VALUE_EVENT_CREATE_JUMP_EVENTHOME) {
                             eventApi.startEventMainView(mContext,eventBean);
                         }
                     }

@@ -7,6 +7,7 @@ import com.lormevio.valrovo.chatroom.api.ChatRoomApi;
 import com.lormevio.valrovo.chatroom.api.ChatRoomApiImp;
 import com.lormevio.valrovo.event.api.EventApi;
 import com.lormevio.valrovo.event.api.EventApiImp;
+import com.lormevio.valrovo.event.api.EventParams;
 import com.lormevio.valrovo.event.bean.EventTabItemBean;
 import com.lormevio.valrovo.find.contract.FindMainContract;
 import com.lormevio.valrovo.user.api.UserApi;
@@ -77,7 +78,7 @@ public class FindMainPresenter extends FindMainContract.Presenter {
             return;
         }
         // An empty string and 1 are passed as the create-view arguments.
-        eventApi.startEventCreateView(mContext,"",1);
+        eventApi.startEventCreateView(mContext,"",EventParams.INTENT_VALUE_EVENT_CREATE_JUMP_EVENTHOME);
     }
 
     /**
