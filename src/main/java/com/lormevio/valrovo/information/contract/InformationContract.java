@@ -49,7 +49,7 @@ public interface InformationContract {
 
         public abstract void jumpWithPlay();
 
-        public abstract void jumpNoctice(String title, String content, String url, String image_url, String button_text, String type);
+        public abstract void jumpNoctice(String url, String title, String shareTitle, String shareContent, String shareIcon, String shareUrl);
 
         public abstract void jumpEvent(EventBean eventBean);
 
@@ -57,7 +57,7 @@ public interface InformationContract {
          * Red packet details arrive as loose arguments; their order must match at every caller
          * since many share the same type.
          */
-        public abstract void clickRedPacket(int type, long redpacketId, String openFriendBonusText, String friendAvatarUrl, int qrBonus, String qrText, String qrImageUrl, String qrUrl, String qrUrlText);
+        public abstract void clickRedPacket(int money, long notifyId, String title, String shareImageTitle, int state, String shareTitle, String shareContent, String shareImageUrl, String shareUrl);
 
         public abstract void clickHappyAmbassador();
 

@@ -43,7 +43,7 @@ public interface RedPacketContract {
 
         public abstract void openWallet(long messageId);
 
-        public abstract void share(String share_content, int share_type, String share_url);
+        public abstract void share(String type, int money, String title);
 
         public abstract void clickWallet();
 

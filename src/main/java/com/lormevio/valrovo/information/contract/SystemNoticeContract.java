@@ -35,15 +35,11 @@ public interface SystemNoticeContract {
 
         public abstract void getMessageMoreRequest(int page);
 
-        public abstract void jumpNoctice(String title, String content, String url, String image_url,
-                                         String button_text, String type);
+        public abstract void jumpNoctice(String url, String title, String shareTitle, String shareContent,
+                                         String shareIcon, String shareUrl);
 
-        /**
-         * Parameter list differs from InformationContract.clickRedPacket, so the two cannot be
-         * called the same way.
-         */
-        public abstract void clickRedPacket(int action, long id, String share_content, String share_title,
-                                            int share_type, String share_text, String share_url, String take_time, String amount);
+        public abstract void clickRedPacket(int money, long notifyId, String title, String shareImageTitle,
+                                            int state, String shareTitle, String shareContent, String shareImageUrl, String shareUrl);
 
         public abstract void clickHappyAmbassador();
         public abstract void clickNewcomerGuide();
