@@ -80,7 +80,7 @@ public class VideoPresenter extends VideoContract.Presenter {
         // 0. Type 11 sends the channel's tag id instead of mId.
         long userId = 0;
         long eventId = 0;
-        long groupId = 0;
+        long musicId = 0;
         int tagId = 0;
         switch (mType) {
             case 2:
@@ -90,7 +90,7 @@ public class VideoPresenter extends VideoContract.Presenter {
                 break;
             case 6:
             case 10:
-                groupId = mId;
+                musicId = mId;
                 break;
             case 5:
             case 9:
@@ -107,10 +107,10 @@ public class VideoPresenter extends VideoContract.Presenter {
         final long finalUserId = userId;
 
         mRxManage.add(
-                ((VideoContract.Model) mModel).loadVideoList(mType,
+                mModel.loadVideoList(mType,
                         0,
                         userId,
-                        groupId,
+                        musicId,
                         eventId,
                         tagId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<VideoEntity>() {
@@ -209,7 +209,7 @@ public class VideoPresenter extends VideoContract.Presenter {
 
         long userId = 0L;
         long eventId = 0L;
-        long groupId = 0L;
+        long musicId = 0L;
         int tagId = 0;
         switch (mType) {
             case 2:
@@ -219,7 +219,7 @@ public class VideoPresenter extends VideoContract.Presenter {
                 break;
             case 6:
             case 10:
-                groupId = mId;
+                musicId = mId;
                 break;
             case 5:
             case 9:
@@ -232,10 +232,10 @@ public class VideoPresenter extends VideoContract.Presenter {
         }
 
         mRxManage.add(
-                ((VideoContract.Model) mModel).loadVideoList(mType,
+                mModel.loadVideoList(mType,
                         start,
                         userId,
-                        groupId,
+                        musicId,
                         eventId,
                         tagId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<VideoEntity>() {
@@ -477,7 +477,7 @@ public class VideoPresenter extends VideoContract.Presenter {
     @Override
     public void removeEventVideo(final VideoItemBean videoItemBean, EventBean data) {
         VideoBean videoBean = videoItemBean.getVideo();
-        mRxManage.add(((VideoContract.Model) mModel).deleteEventVideo(videoBean.getVideoId(),
+        mRxManage.add(mModel.deleteEventVideo(videoBean.getVideoId(),
                 data.getEventId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<Integer>() {
@@ -504,7 +504,7 @@ public class VideoPresenter extends VideoContract.Presenter {
 
     @Override
     public void sampleSetting(boolean isTop, VideoBean bean) {
-        mRxManage.add(((VideoContract.Model) mModel).setVideoTop(bean.getVideoId(),
+        mRxManage.add(mModel.setVideoTop(bean.getVideoId(),
                 "activity",
                 !isTop ? 1 : 0).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -524,7 +524,7 @@ public class VideoPresenter extends VideoContract.Presenter {
     @Override
     public void topSetting(boolean isTop, VideoBean bean) {
         // Same as sampleSetting, but for the "homepage" target used on the user's own list.
-        mRxManage.add(((VideoContract.Model) mModel).setVideoTop(bean.getVideoId(),
+        mRxManage.add(mModel.setVideoTop(bean.getVideoId(),
                 "homepage",
                 !isTop ? 1 : 0).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -542,8 +542,8 @@ public class VideoPresenter extends VideoContract.Presenter {
     }
 
     @Override
-    public void setEventMusic(long videoId, long musicId) {
-        mRxManage.add(((VideoContract.Model) mModel).setEventDefaultMusic(videoId, musicId)
+    public void setEventMusic(long eventId, long musicId) {
+        mRxManage.add(mModel.setEventDefaultMusic(eventId, musicId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<Integer>() {
@@ -592,7 +592,7 @@ public class VideoPresenter extends VideoContract.Presenter {
     public void getRoomInfo(int groupId) {
         mView.showLoading("正在加入房间");
         // Unlike the other requests, no schedulers are set here.
-        mRxManage.add(((VideoContract.Model) mModel).getChatRoomInfo(groupId).subscribe(new RxSubscriber<ChatRoomBean>() {
+        mRxManage.add(mModel.getChatRoomInfo(groupId).subscribe(new RxSubscriber<ChatRoomBean>() {
             @Override
             protected void _onNext(ChatRoomBean chatRoomBean) {
                 if(chatRoomBean.isOpen()){
