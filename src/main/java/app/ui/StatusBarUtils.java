@@ -47,7 +47,7 @@ public class StatusBarUtils {
         View v = new View(activity);
         v.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity)));
         // The overlay is black, with statusBarAlpha as its alpha. setTranslucentStatusWithColor
-        // passes its color argument into this slot.
+        // passes its alpha argument into this slot.
         v.setBackgroundColor(Color.argb(statusBarAlpha, 0, 0, 0));
         return v;
     }
@@ -59,7 +59,7 @@ public class StatusBarUtils {
         return context.getResources().getDimensionPixelSize(statusBarHeightId);
     }
 
-    public static void setStatusBarColor2(Activity activity, int status_bar_color, int statusBarAlpha) {
+    public static void setStatusBarColor(Activity activity, int status_bar_color, int statusBarAlpha) {
         // The translucent flag is cleared first, because while it is set the window does not draw
         // the color given to setStatusBarColor.
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -100,9 +100,9 @@ public class StatusBarUtils {
         addStatusColorView(activity, status_bar_alpha);
     }
 
-    public static void setDrawerTranslucent(Activity activity, DrawerLayout rootLayout, int setDrawerTransparentcolor) {
+    public static void setDrawerTranslucent(Activity activity, DrawerLayout rootLayout, int status_bar_color) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        View statusBarView = createColorView(activity, setDrawerTransparentcolor);
+        View statusBarView = createColorView(activity, status_bar_color);
         ViewGroup rootView = (ViewGroup) rootLayout.getChildAt(0);
         rootView.addView(statusBarView, 0);
         if (!(rootView instanceof LinearLayout) && rootView.getChildAt(1) != null) {
@@ -124,9 +124,9 @@ public class StatusBarUtils {
         parentView.setClipToPadding(true);
     }
 
-    public static void setTranslucentStatusWithColor(Activity activity, int status_bar_color) {
+    public static void setTranslucentStatusWithColor(Activity activity, int statusBarAlpha) {
         setTransparentStatusBar(activity);
-        addStatusColorView(activity, status_bar_color);
+        addStatusColorView(activity, statusBarAlpha);
     }
 
     public static void setTranslucent(Activity activity) {
@@ -134,9 +134,9 @@ public class StatusBarUtils {
         setContentFitsSystemWindows(activity);
     }
 
-    public static void setDrawerTranslucentStatus(Activity activity, DrawerLayout rootLayout, int status_bar_color) {
+    public static void setDrawerTranslucentStatus(Activity activity, DrawerLayout rootLayout, int statusBarAlpha) {
         setDrawerTransparentLayout(activity, rootLayout);
-        addStatusColorView(activity, status_bar_color);
+        addStatusColorView(activity, statusBarAlpha);
     }
 
     public static void setDrawerContentFitsSystemWindows(Activity activity, DrawerLayout rootLayout) {
@@ -188,7 +188,7 @@ public class StatusBarUtils {
     }
 
     public static void setStatusBarColorDefault(Activity activity, int status_bar_color) {
-        setStatusBarColor2(activity, status_bar_color, DEFAULT_ALPHA);
+        setStatusBarColor(activity, status_bar_color, DEFAULT_ALPHA);
     }
 
     public static void setDrawerTranslucentWithColor(Activity activity, DrawerLayout rootLayout, int status_bar_color) {
@@ -197,7 +197,7 @@ public class StatusBarUtils {
 
     public static void setStatusBarColorOpaque(Activity activity, int status_bar_color) {
         // An alpha of 0 leaves the color unblended, shown fully opaque.
-        setStatusBarColor2(activity, status_bar_color, 0);
+        setStatusBarColor(activity, status_bar_color, 0);
     }
 
     public static void setDrawerStatusBarColorOpaque(Activity activity, DrawerLayout rootLayout, int status_bar_color) {

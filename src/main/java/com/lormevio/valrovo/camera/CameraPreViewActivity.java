@@ -21,7 +21,6 @@ import com.lormevio.valrovo.camera.filter.FilterSelectDialogFragment;
 import com.lormevio.valrovo.camera.filter.VideoFilterData;
 import com.valrovo.media.camera.CameraListener;
 import com.valrovo.media.controller.MediaController;
-import com.valrovo.media.fulive.entity.Filter;
 import com.valrovo.media.stream.processor.LocalMp4Processor;
 import com.valrovo.media.ui.RenderCameraView;
 import com.valrovo.media.utils.MediaLog;
@@ -66,19 +65,19 @@ public class CameraPreViewActivity extends SuperBaseActivity {
         @Override
         public void onOpenFail(int error) {
             switch (error) {
-                case 1:
+                case CAMERA_NOT_SUPPORT:
                     Toast.makeText(CameraPreViewActivity.this, "你的相机不支持小视频录制", Toast
                             .LENGTH_LONG).show();
                     break;
-                case 2:
+                case NO_CAMERA:
                     Toast.makeText(CameraPreViewActivity.this, "您的设备没有摄像头不能录制小视频哦",
                             Toast.LENGTH_LONG).show();
                     break;
-                case 3:
+                case CAMERA_DISABLED:
                     Toast.makeText(CameraPreViewActivity.this, "您的相机不可用，请检查相机是否被其他第三方软件禁用",
                             Toast.LENGTH_LONG).show();
                     break;
-                case 4:
+                case CAMERA_OPEN_FAILED:
                     Toast.makeText(CameraPreViewActivity.this, "你的相机不可用，请检查相机是否被其他第三方软件禁用",
                             Toast.LENGTH_LONG).show();
                     break;
@@ -381,7 +380,7 @@ public class CameraPreViewActivity extends SuperBaseActivity {
         mediaController.onBeautyTeethSelected(0.0f);
         mediaController.onCheekThinSelected(0.0f);
         // Entry 0 of the filter list is used as the neutral filter. An empty list throws here.
-        mediaController.onFilterSelected((Filter) VideoFilterData.instance().getFilterList().get(0));
+        mediaController.onFilterSelected(VideoFilterData.instance().getFilterList().get(0));
     }
 
     /**

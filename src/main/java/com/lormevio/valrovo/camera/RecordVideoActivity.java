@@ -37,6 +37,7 @@ import com.lormevio.lanso.utils.SDKFileUtils;
 import com.lormevio.lib.uilib.dialog.UiLibDialog;
 import com.lormevio.lib.uilib.dialog.UiLibDialogInterface;
 import com.lormevio.valrovo.R;
+import com.lormevio.valrovo.camera.api.VideoApi;
 import com.lormevio.valrovo.camera.bean.EffectData;
 import com.lormevio.valrovo.camera.bean.FilterItemData;
 import com.lormevio.valrovo.camera.bean.PublishData;
@@ -54,6 +55,7 @@ import com.lormevio.valrovo.download.DownloadTasksManager;
 import com.lormevio.valrovo.event.bean.EventBean;
 import com.lormevio.valrovo.music.api.MusicApi;
 import com.lormevio.valrovo.music.api.MusicApiImp;
+import com.lormevio.valrovo.music.api.MusicParams;
 import com.lormevio.valrovo.music.bean.MusicBean;
 import com.lormevio.valrovo.music.business.IMusicPlayer;
 import com.lormevio.valrovo.utils.GlideCircleTransform;
@@ -500,19 +502,19 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
         public void onOpenFail(int error) {
 
             switch (error) {
-                case 1:
+                case CAMERA_NOT_SUPPORT:
                     Toast.makeText(RecordVideoActivity.this, "你的相机不支持小视频录制", Toast.LENGTH_LONG)
                             .show();
                     break;
-                case 2:
+                case NO_CAMERA:
                     Toast.makeText(RecordVideoActivity.this, "您的设备没有摄像头不能录制小视频哦", Toast.LENGTH_LONG)
                             .show();
                     break;
-                case 3:
+                case CAMERA_DISABLED:
                     Toast.makeText(RecordVideoActivity.this, "您的相机不可用，请检查相机是否被其他第三方软件禁用", Toast.LENGTH_LONG)
                             .show();
                     break;
-                case 4:
+                case CAMERA_OPEN_FAILED:
                     Toast.makeText(RecordVideoActivity.this, "你的相机不可用，请检查相机是否被其他第三方软件禁用", Toast.LENGTH_LONG)
                             .show();
                     break;
@@ -719,7 +721,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
                     showShortToast(R.string.camera_record_music_tips);
                     return;
                 }
-                mMusicApi.startChooseView(this, 1);
+                mMusicApi.startChooseView(this, MusicParams.MUSIC_CHOOSE_JUMP_TYPE_VIDEO_RECORD);
                 break;
             case R.id.iv_music_edit:
                 showMusicCut(true, mMusicBean.getDuration(), musicPath);
@@ -735,7 +737,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
         RecordSubsectionBean recordSubsectionBean = mSubsectionDatas.get(mCurrentVideoIndex);
         mProgressbar.setCurrentTime(mTotalRecordTime / 1000);
         mProgressbar.drawSwitchState(recordSubsectionBean.getStartTime(), recordSubsectionBean.getEndTime());
-        mProgressbar.setProgressType(1);
+        mProgressbar.setProgressType(RecordTimeProgressbar.PROGRESS_TYPE_SWITCH);
     }
 
     @Override
@@ -1328,7 +1330,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
             Intent publishIntent = new Intent(this, PublishActivity.class);
             publishIntent.setExtrasClassLoader(PublishData.class.getClassLoader());
             publishIntent.putExtra("intent_extra_publish_data", publishData);
-            startActivityForResult(publishIntent, 4);
+            startActivityForResult(publishIntent, VideoApi.REQUEST_CODE_NEXT_STEP);
             overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);//设置跳转动画
         } else {
             Toast.makeText(this, "目标文件不存在", Toast.LENGTH_SHORT).show();
@@ -1361,11 +1363,11 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
             mSubsectionDatas = new ArrayList<>();
         isRecording = true;
         String videoPath = SDKFileUtils.newMp4PathInTmpBox();
-        mBinding.getViewModel().setRecordState(1);
+        mBinding.getViewModel().setRecordState(RecordVideoViewModel.RECORD_STATE_RECORDING);
         if (isRerecord) {
             mCurrentRecordBean.setVideoFilePath(videoPath);
             mProgressStartTime = mCurrentRecordBean.getStartTime();
-            mProgressbar.setProgressType(2);
+            mProgressbar.setProgressType(RecordTimeProgressbar.PROGRESS_TYPE_RERECORD);
         } else {
             // The bar is synced to the millisecond total first. That value is then read back as
             // this segment's start time.
@@ -1377,7 +1379,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
             mCurrentRecordBean.setIndex(mSubsectionDatas.size());
             mSubsectionDatas.add(mCurrentRecordBean);
             mCurrentVideoIndex = mSubsectionDatas.size() - 1;
-            mProgressbar.setProgressType(0);
+            mProgressbar.setProgressType(RecordTimeProgressbar.PROGRESS_TYPE_DEFAULT);
         }
         // The output path must be set on the processor before start, so each segment writes to its
         // own new file.
@@ -1421,7 +1423,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
         // a finishing stop from a pause.
         combineVideoStart = combineVideo;
         isRecording = false;
-        mBinding.getViewModel().setRecordState(2);
+        mBinding.getViewModel().setRecordState(RecordVideoViewModel.RECORD_STATE_STOP);
         if (publishData.getAudioPath() != null && null != mp3Player) {
             mp3Player.pause();
         }
@@ -1509,7 +1511,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
                         isRerecord = true;
                         mCurrentRecordBean = mSubsectionDatas.get(mCurrentVideoIndex);
                         SDKFileUtils.deleteFile(mCurrentRecordBean.getVideoFilePath());
-                        mProgressbar.setProgressType(2);
+                        mProgressbar.setProgressType(RecordTimeProgressbar.PROGRESS_TYPE_RERECORD);
                         mBinding.tvSwitchNext.setVisibility(View.INVISIBLE);
                         mBinding.tvSwitchLast.setVisibility(View.INVISIBLE);
                         mBinding.recordPreviewBtn.setVisibility(View.INVISIBLE);
@@ -1571,7 +1573,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
             if (mSubsectionDatas.size() == 0) {
                 publishData.setRhythmCutNum(0);
                 mTotalRecordTime = 0;
-                mBinding.getViewModel().setRecordState(0);
+                mBinding.getViewModel().setRecordState(RecordVideoViewModel.RECORD_STATE_INIT);
                 mBinding.ivMusicAlbum.setVisibility(View.VISIBLE);
                 mBinding.tvMusicName.setVisibility(View.VISIBLE);
                 if (null != mMusicBean && (mMusicBean.getMusic_id() != 0 || mMusicBean.isNative())) {
@@ -1788,7 +1790,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
         super.onActivityResult(requestCode, resultCode, data);
         // A successful publish passes RESULT_OK up and closes recording, so the user does not come
         // back to the stale segments.
-        if (requestCode == 4 && resultCode == RESULT_OK) {
+        if (requestCode == VideoApi.REQUEST_CODE_NEXT_STEP && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }

@@ -8,6 +8,7 @@ import com.lormevio.valrovo.app.bean.AppConfigBean;
 import com.lormevio.valrovo.app.bean.TagBean;
 import com.lormevio.valrovo.event.api.EventApi;
 import com.lormevio.valrovo.event.api.EventApiImp;
+import com.lormevio.valrovo.event.api.EventParams;
 import com.lormevio.valrovo.event.bean.EventBean;
 import com.lormevio.valrovo.event.contract.EventCreateContract;
 import com.lormevio.valrovo.music.api.MusicApi;
@@ -38,13 +39,13 @@ public class EventCreatePresenter extends EventCreateContract.Presenter {
     }
 
     @Override
-    public void init(int type) {
-        this.mJumpType = type;
+    public void init(int jumpType) {
+        this.mJumpType = jumpType;
     }
 
     @Override
-    public void createEventRequest(String image, String name, long start_time, int end_time, int time) {
-        mRxManage.add(mModel.createEvent(image,name,start_time,end_time,time)
+    public void createEventRequest(String title, String description, long musicId, int maxVideoCountPerUser, int tagId) {
+        mRxManage.add(mModel.createEvent(title,description,musicId,maxVideoCountPerUser,tagId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<EventBean>() {
@@ -55,7 +56,7 @@ public class EventCreatePresenter extends EventCreateContract.Presenter {
                         mView.createEventCallBack(eventBean);
                         RxBus.getInstance().post("rxbus_event_choose_callback",eventBean);
                         // Only type 1 navigates, and any other value stays on the current screen.
-                        if (mJumpType == 1) {
+                        if (mJumpType == EventParams.INTENT_VALUE_EVENT_CREATE_JUMP_EVENTHOME) {
                             eventApi.startEventMainView(mContext,eventBean);
                         }
                     }
@@ -69,8 +70,8 @@ public class EventCreatePresenter extends EventCreateContract.Presenter {
     }
 
     @Override
-    public void editEventRequest(String image, String name, long start_time, int end_time, long event_id,long music_id) {
-        mRxManage.add(mModel.editEvent(image,name,start_time,end_time,event_id,music_id)
+    public void editEventRequest(String title, String description, long musicId, int maxVideoCountPerUser, long tagId, long eventId) {
+        mRxManage.add(mModel.editEvent(title,description,musicId,maxVideoCountPerUser,tagId,eventId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<EventBean>() {
@@ -126,7 +127,7 @@ public class EventCreatePresenter extends EventCreateContract.Presenter {
         if (appConfig != null) {
             List<TagBean> mTagList = appConfig.getCreateActivityTags();
             if (mTagList != null && !mTagList.isEmpty()) {
-                ((EventCreateContract.View)mView).showSelectEventTypeDialog(mTagList);
+                mView.showSelectEventTypeDialog(mTagList);
             }
         }
     }

@@ -26,6 +26,7 @@ import com.lormevio.valrovo.download.DownloadTasksManagerModel;
 import com.lormevio.valrovo.music.api.MusicApi;
 import com.lormevio.valrovo.music.api.MusicApiImp;
 import com.lormevio.valrovo.music.bean.MusicBean;
+import com.lormevio.valrovo.music.bean.MusicChannel;
 import com.lormevio.valrovo.music.contract.MusicChooseListContract;
 import com.lormevio.valrovo.music.model.MusicChooseListModel;
 import com.lormevio.valrovo.music.presenter.MusicChooseListPresenter;
@@ -34,6 +35,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,7 +122,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
         mListView.setAdapter(mAdapter);
         mRefresh.setRefreshEnabled(false);
         // Categories -1 and -2 never page, so load-more is turned off for them.
-        if (mCategory == -1 || mCategory == -2) {
+        if (mCategory == MusicChannel.TYPE_CHANNEL_DOWNLOAD || mCategory == MusicChannel.TYPE_CHANNEL_LOCAL) {
             mRefresh.setLoadMoreEnabled(false);
         }
         mRefresh.setOnLoadMoreListener(new UiLibRefreshOnLoadMoreListener() {
@@ -224,8 +226,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
         // used here. Both tags must be set before start() or the callbacks get null.
         private MusicBean checkCurrentHolder(final BaseDownloadTask task) {
             final int position = (int) task.getTag(1);
-            MusicBean currentHolder = (MusicBean) task.getTag(2);
-            return currentHolder;
+            return (MusicBean) task.getTag(2);
         }
 
         @Override
@@ -235,7 +236,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
             if (pendingBean == null) {
                 return;
             }
-            pendingBean.setDownloadStatus(1);
+            pendingBean.setDownloadStatus(FileDownloadStatus.pending);
             upDataList();
             Log.e("shijian", "pending");
         }
@@ -244,7 +245,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
         protected void started(BaseDownloadTask task) {
             super.started(task);
             MusicBean startedBean = checkCurrentHolder(task);
-            startedBean.setDownloadStatus(6);
+            startedBean.setDownloadStatus(FileDownloadStatus.started);
             upDataList();
             if (startedBean == null) {
                 return;
@@ -259,7 +260,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
             if (connectedBean == null) {
                 return;
             }
-            connectedBean.setDownloadStatus(2);
+            connectedBean.setDownloadStatus(FileDownloadStatus.connected);
             connectedBean.setLocalPath(task.getPath());
             upDataList();
             Log.e("shijian", "connected");
@@ -288,7 +289,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
             }
             // Status values set here: 1 pending, 6 started, 2 connected, 3 progress, -1 error, -2
             // paused, -3 completed. The adapter reads them, so they must stay in step with it.
-            errorBean.setDownloadStatus(-1);
+            errorBean.setDownloadStatus(FileDownloadStatus.error);
             // Error, pause and completion each drop the task from the manager, which frees one of
             // the 5 concurrent download slots.
             DownloadTasksManager.getImpl().removeTaskForViewHolder(task.getId());
@@ -303,7 +304,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
             if (pausedBean == null) {
                 return;
             }
-            pausedBean.setDownloadStatus(-2);
+            pausedBean.setDownloadStatus(FileDownloadStatus.paused);
             DownloadTasksManager.getImpl().removeTaskForViewHolder(task.getId());
             upDataList();
             Log.e("shijian", "paused");
@@ -316,7 +317,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
             if (completedBean == null) {
                 return;
             }
-            completedBean.setDownloadStatus(-3);
+            completedBean.setDownloadStatus(FileDownloadStatus.completed);
             upDataList();
             // The bean only goes into the local store if it already has a local path, which
             // download() sets before the task starts.
@@ -342,7 +343,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
      */
     private void listProgressNotifyDataSetChanged(MusicBean bean, int total) {
         if (System.currentTimeMillis() - startTime > 1000) {
-            bean.setDownloadStatus(3, total);
+            bean.setDownloadStatus(FileDownloadStatus.progress, total);
             upDataList();
             startTime = System.currentTimeMillis();
         }
@@ -390,7 +391,7 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // Request code 100 is the one used by the record permission request in onUse.
-            case 100:
+            case VideoApi.REQUEST_CODE_PERMISSON_CAMERA:
                 if (new PermissionCheckerHelper(getContext()).verifyPermissions(grantResults)) {
                     // 权限检查成功
                     // 跳转
