@@ -1,5 +1,6 @@
 package com.valrovo.media.shortvideo;
 
+import android.media.AudioFormat;
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
 import android.media.MediaExtractor;
@@ -16,6 +17,25 @@ import java.nio.ByteBuffer;
  * Helpers shared by the media code: extractors and track selection, encoder formats, sample copies.
  */
 public class MediaUtil {
+
+    /**
+     * The AudioTrack output mask for a decoded channel count; counts without a matching mask are
+     * played as mono.
+     */
+    public static int getChannelOutMask(int channelCount) {
+        switch (channelCount) {
+            case 2:
+                return AudioFormat.CHANNEL_OUT_STEREO;
+            case 4:
+                return AudioFormat.CHANNEL_OUT_QUAD;
+            case 6:
+                return AudioFormat.CHANNEL_OUT_5POINT1;
+            case 8:
+                return AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
+            default:
+                return AudioFormat.CHANNEL_OUT_MONO;
+        }
+    }
 
     public static MediaExtractor createExtractor(String path) throws IOException {
         MediaExtractor extractor = new MediaExtractor();

@@ -150,18 +150,7 @@ public class AudioSpeedPlayer implements DecodeListener, IAudioPlayer {
         mSoundTouch.setRate(mRate);
 
         // Channel counts without a matching output mask fall back to mono output.
-        int channelOut = AudioFormat.CHANNEL_OUT_MONO;
-        if (channelCount == 1) {
-            channelOut = AudioFormat.CHANNEL_OUT_MONO;
-        } else if (channelCount == 2) {
-            channelOut = AudioFormat.CHANNEL_OUT_STEREO;
-        } else if (channelCount == 4) {
-            channelOut = AudioFormat.CHANNEL_OUT_QUAD;
-        } else if (channelCount == 6) {
-            channelOut = AudioFormat.CHANNEL_OUT_5POINT1;
-        } else if (channelCount == 8) {
-            channelOut = AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
-        }
+        int channelOut = MediaUtil.getChannelOutMask(channelCount);
 
         mAudioTrackMinBuffer = AudioTrack.getMinBufferSize(sampleRate, channelOut, AudioFormat.ENCODING_PCM_16BIT);
         // getMinBufferSize returns a negative error code for unsupported settings. Example: 44100

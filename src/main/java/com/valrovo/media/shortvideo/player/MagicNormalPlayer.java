@@ -388,27 +388,8 @@ public class MagicNormalPlayer implements MagicAudioDecoder.AudioDecodeListener,
                 return;
             }
             // 音轨初始化
-            int channel;
-            // Channel counts without a matching output mask fall to the default and are played as
-            // mono.
-            switch (channelConfig) {
-                case 1: // MONO
-                default:
-                    channel = AudioFormat.CHANNEL_OUT_MONO;
-                    break;
-                case 2: // STEREO
-                    channel = AudioFormat.CHANNEL_OUT_STEREO;
-                    break;
-                case 4:
-                    channel = AudioFormat.CHANNEL_OUT_QUAD;
-                    break;
-                case 6:
-                    channel = AudioFormat.CHANNEL_OUT_5POINT1;
-                    break;
-                case 8:
-                    channel = AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
-                    break;
-            }
+            // Channel counts without a matching output mask are played as mono.
+            int channel = MediaUtil.getChannelOutMask(channelConfig);
             mAudioTrackMinBuffer = AudioTrack.getMinBufferSize(
                     samplingFrequency,
                     channel,

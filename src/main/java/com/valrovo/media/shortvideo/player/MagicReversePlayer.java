@@ -244,18 +244,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
 
             // Channel counts without a matching output mask fall back to mono output, while the
             // fallback buffer size above still uses the real channel count.
-            int channelConfiguration = AudioFormat.CHANNEL_OUT_MONO;
-            if (channelCount == 1) {
-                channelConfiguration = AudioFormat.CHANNEL_OUT_MONO;
-            } else if (channelCount == 2) {
-                channelConfiguration = AudioFormat.CHANNEL_OUT_STEREO;
-            } else if (channelCount == 4) {
-                channelConfiguration = AudioFormat.CHANNEL_OUT_QUAD;
-            } else if (channelCount == 6) {
-                channelConfiguration = AudioFormat.CHANNEL_OUT_5POINT1;
-            } else if (channelCount == 8) {
-                channelConfiguration = AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
-            }
+            int channelConfiguration = MediaUtil.getChannelOutMask(channelCount);
 
             int audioFormatType = AudioFormat.ENCODING_PCM_16BIT;
             mAudioTrackMinBuffer = AudioTrack.getMinBufferSize(audioSampleRate, channelConfiguration, audioFormatType);

@@ -373,18 +373,7 @@ public class PreviewPlayer implements MagicAudioDecoder.AudioDecodeListener, Vid
 
             // Channel counts without a matching output mask fall back to mono output, even though
             // the SoundTouch instance above was created with the real channel count.
-            int channelConfig = AudioFormat.CHANNEL_OUT_MONO;
-            if (mChannelCount == 1) {
-                channelConfig = AudioFormat.CHANNEL_OUT_MONO;
-            } else if (mChannelCount == 2) {
-                channelConfig = AudioFormat.CHANNEL_OUT_STEREO;
-            } else if (mChannelCount == 4) {
-                channelConfig = AudioFormat.CHANNEL_OUT_QUAD;
-            } else if (mChannelCount == 6) {
-                channelConfig = AudioFormat.CHANNEL_OUT_5POINT1;
-            } else if (mChannelCount == 8) {
-                channelConfig = AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
-            }
+            int channelConfig = MediaUtil.getChannelOutMask(mChannelCount);
             mAudioTrackMinBuffer = AudioTrack.getMinBufferSize(mFrequency, channelConfig, AudioFormat.ENCODING_PCM_16BIT);
             if (mAudioTrackMinBuffer <= 0) {
                 // If getMinBufferSize reports an error (zero or negative), 100 ms of 16-bit PCM is
