@@ -159,14 +159,10 @@ public class JavaScriptInterface {
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap avatar, Transition<? super Bitmap> glideAnimation) {
-                                    Bitmap bitmap;
-                                    if (money == 0) {
-                                        bitmap = createBitmap2(avatar, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
-                                                ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), 750, 1334);
-                                    } else {
-                                        bitmap = createBitmap(avatar, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
-                                                ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), money + "", 750, 1334);
-                                    }
+                                    Bitmap qrCode = QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
+                                            ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f);
+                                    Bitmap bitmap = money == 0 ? createBitmap2(avatar, qrCode, 750, 1334)
+                                            : createBitmap(avatar, qrCode, money + "", 750, 1334);
                                     if (bitmap != null) {
                                         String path = ImageUtil.saveBitmap(bitmap, SDKDir.SHARE_DIR, SDKDir.SHARE_DIR + "share_redpacket.jpg");
                                         new ShareHelper(mContext).showRedPacket(platform, path, new PlatformActionListener() {
