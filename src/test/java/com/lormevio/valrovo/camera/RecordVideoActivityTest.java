@@ -54,19 +54,12 @@ public class RecordVideoActivityTest {
     public void recordsASegmentAndDeletesIt() throws Exception {
         server = AccountScreens.startServer();
         CameraScreens.devices();
-        RecordVideoActivity activity = Robolectric.buildActivity(RecordVideoActivity.class).setup().get();
-        CostarRecordPlayerView recordView = activity.findViewById(R.id.record_view);
-        CameraScreens.surfaceCreated(recordView.getRenderCameraView());
+        RecordVideoActivity activity = recordScreen().get();
         View record = activity.findViewById(R.id.id_fullsegment_video);
         TextView time = activity.findViewById(R.id.tv_time);
 
         record.performLongClick();
-        Camera camera = CameraHolder.instance().openCamera();
-        byte[] frame = new byte[CameraHolder.instance().getPreviewWidth() * CameraHolder.instance().getPreviewHeight() * 3 / 2];
-        for (int i = 0; i < 25; i++) {
-            shadowOf(camera).invokePreviewCallback(frame);
-            Thread.sleep(20);
-        }
+        cameraFrames(25);
         AccountScreens.tap(record);
         assertNotEquals("0.0秒", time.getText().toString());
         View delete = activity.findViewById(R.id.id_fullsegment_cancel);
@@ -83,19 +76,12 @@ public class RecordVideoActivityTest {
     public void nextWhileRecordingOpensPublish() throws Exception {
         server = AccountScreens.startServer();
         CameraScreens.devices();
-        RecordVideoActivity activity = Robolectric.buildActivity(RecordVideoActivity.class).setup().get();
-        CostarRecordPlayerView recordView = activity.findViewById(R.id.record_view);
-        CameraScreens.surfaceCreated(recordView.getRenderCameraView());
+        RecordVideoActivity activity = recordScreen().get();
         View record = activity.findViewById(R.id.id_fullsegment_video);
         View next = activity.findViewById(R.id.id_fullsegment_next);
 
         record.performLongClick();
-        Camera camera = CameraHolder.instance().openCamera();
-        byte[] frame = new byte[CameraHolder.instance().getPreviewWidth() * CameraHolder.instance().getPreviewHeight() * 3 / 2];
-        for (int i = 0; i < 25; i++) {
-            shadowOf(camera).invokePreviewCallback(frame);
-            Thread.sleep(20);
-        }
+        cameraFrames(25);
         AccountScreens.tap(next);
         Intent publish = shadowOf(activity).getNextStartedActivity();
         assertNotNull(publish);
@@ -115,10 +101,8 @@ public class RecordVideoActivityTest {
         format.setLong(MediaFormat.KEY_DURATION, 30_000_000L);
         ShadowMediaExtractor.addTrack(source, format, new byte[4 * 4096]);
         ShadowMediaCodec.addDecoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
-        ActivityController<RecordVideoActivity> controller = Robolectric.buildActivity(RecordVideoActivity.class).setup();
+        ActivityController<RecordVideoActivity> controller = recordScreen();
         RecordVideoActivity activity = controller.get();
-        CostarRecordPlayerView recordView = activity.findViewById(R.id.record_view);
-        CameraScreens.surfaceCreated(recordView.getRenderCameraView());
         MusicBean bean = new MusicBean();
         bean.setMusic_id(1);
         bean.setName("music");
@@ -130,13 +114,26 @@ public class RecordVideoActivityTest {
         View delete = activity.findViewById(R.id.id_fullsegment_cancel);
 
         activity.findViewById(R.id.id_fullsegment_video).performLongClick();
+        cameraFrames(10);
+        assertNotEquals(View.VISIBLE, delete.getVisibility());
+        AccountScreens.waitFor(() -> delete.getVisibility() == View.VISIBLE);
+    }
+
+    /** Opens the record screen with the camera's preview surface ready. */
+    private static ActivityController<RecordVideoActivity> recordScreen() {
+        ActivityController<RecordVideoActivity> controller = Robolectric.buildActivity(RecordVideoActivity.class).setup();
+        CostarRecordPlayerView recordView = controller.get().findViewById(R.id.record_view);
+        CameraScreens.surfaceCreated(recordView.getRenderCameraView());
+        return controller;
+    }
+
+    /** Hands the camera's preview callback that many frames, 20 ms apart, as a camera would. */
+    private static void cameraFrames(int count) throws Exception {
         Camera camera = CameraHolder.instance().openCamera();
         byte[] frame = new byte[CameraHolder.instance().getPreviewWidth() * CameraHolder.instance().getPreviewHeight() * 3 / 2];
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < count; i++) {
             shadowOf(camera).invokePreviewCallback(frame);
             Thread.sleep(20);
         }
-        assertNotEquals(View.VISIBLE, delete.getVisibility());
-        AccountScreens.waitFor(() -> delete.getVisibility() == View.VISIBLE);
     }
 }

@@ -76,27 +76,11 @@ public class MediaSelectorActivityTest {
     @Test
     public void listsPhoneVideosAndOpensThePickedOneInTheEditor() throws Exception {
         File video = File.createTempFile("holiday", ".mp4");
-        Files.write(video.toPath(), new byte[]{1, 2, 3});
-        PhoneVideos.path = video.getAbsolutePath();
-        Robolectric.setupContentProvider(PhoneVideos.class, MediaStore.AUTHORITY);
-        DataSource source = DataSource.toDataSource(video.getAbsolutePath());
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        DataSource source = phoneVideo(video);
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "2000000");
 
-        MediaSelectorActivity activity = Robolectric.buildActivity(MediaSelectorActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        AccountScreens.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        AccountScreens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_bg));
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VideoEditorActivity.class.getName(), next.getComponent().getClassName());
-        next.setExtrasClassLoader(PublishData.class.getClassLoader());
-        PublishData data = next.getParcelableExtra("intent_extra_publish_data");
+        PublishData data = pickTheListedVideo();
         assertEquals(video.getAbsolutePath(), data.getVideoPath());
         assertEquals(8000, data.getDuration());
     }
@@ -105,6 +89,16 @@ public class MediaSelectorActivityTest {
     @Test
     public void opensAVideoWithoutRotationOrBitrateInTheEditor() throws Exception {
         File video = File.createTempFile("clip", ".mp4");
+        phoneVideo(video);
+
+        PublishData data = pickTheListedVideo();
+        assertEquals(video.getAbsolutePath(), data.getVideoPath());
+        assertEquals(0, data.getRotate());
+        assertEquals(0, data.getBitrate());
+    }
+
+    /** Puts the file on the phone as its one video, 8 s of 720x1280. */
+    private static DataSource phoneVideo(File video) throws Exception {
         Files.write(video.toPath(), new byte[]{1, 2, 3});
         PhoneVideos.path = video.getAbsolutePath();
         Robolectric.setupContentProvider(PhoneVideos.class, MediaStore.AUTHORITY);
@@ -112,7 +106,11 @@ public class MediaSelectorActivityTest {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        return source;
+    }
 
+    /** Waits for the selector to list the phone's video, picks it and returns what the editor gets. */
+    private static PublishData pickTheListedVideo() throws Exception {
         MediaSelectorActivity activity = Robolectric.buildActivity(MediaSelectorActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         AccountScreens.waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -123,9 +121,6 @@ public class MediaSelectorActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoEditorActivity.class.getName(), next.getComponent().getClassName());
         next.setExtrasClassLoader(PublishData.class.getClassLoader());
-        PublishData data = next.getParcelableExtra("intent_extra_publish_data");
-        assertEquals(video.getAbsolutePath(), data.getVideoPath());
-        assertEquals(0, data.getRotate());
-        assertEquals(0, data.getBitrate());
+        return next.getParcelableExtra("intent_extra_publish_data");
     }
 }
