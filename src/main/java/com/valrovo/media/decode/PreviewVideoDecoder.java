@@ -23,13 +23,15 @@ public class PreviewVideoDecoder implements IVideoDecoder {
     private MediaCodec mMediaCodec;
     private MediaExtractor mExtractor;
     //线程锁
-    private ReentrantLock mWaitLock = new ReentrantLock(true);
+    private ReentrantLock mWaitLock = new ReentrantLock();
     private Condition mWaitCondition = mWaitLock.newCondition();
     //是否视频数据写入完成
     private volatile boolean inputFinish;
     //是否在预览状态和暂停状态
     private volatile boolean mStart;
     private volatile boolean mPause;
+    // True only while the decode thread is parked in handleWait(); guarded by mWaitLock.
+    private boolean mParked;
     //是否需要seek
     private volatile boolean mSeek;
     private long mSeekTimeUs;
@@ -142,9 +144,9 @@ public class PreviewVideoDecoder implements IVideoDecoder {
             return;
         }
         mWaitLock.lock();
-        // Paused means the decode thread is parked holding no lock, so the caller seeks and
-        // decodes on its own thread under mWaitLock.
-        if (mPause) {
+        // Parked means the decode thread is not using the codec and cannot wake while the caller
+        // holds mWaitLock, so the caller seeks and decodes on its own thread.
+        if (mParked) {
             //如果已经是在暂停状态，则定位后直接解码到指定帧
             inputFinish = false;
             mExtractor.seekTo(timeUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
@@ -170,7 +172,7 @@ public class PreviewVideoDecoder implements IVideoDecoder {
         // Like waitSeekTo, but there is no mStart check, and while playing it only records the
         // target without waiting.
         mWaitLock.lock();
-        if (mPause) {
+        if (mParked) {
             //如果已经是在暂停状态，则定位后直接解码到指定帧
             inputFinish = false;
             mExtractor.seekTo(timeUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
@@ -189,7 +191,8 @@ public class PreviewVideoDecoder implements IVideoDecoder {
     private void whileSeekTo(long seekUs) {
         while (true) {
             // A timeout of 0 polls, so this loop spins until the codec has a buffer ready.
-            int inputIndex = mMediaCodec.dequeueInputBuffer(0);
+            // Once end of stream is queued, no further input may be queued.
+            int inputIndex = inputFinish ? -1 : mMediaCodec.dequeueInputBuffer(0);
             if (inputIndex >= 0) {
                 ByteBuffer inputBuffer = inputBuffers[inputIndex];
                 inputBuffer.clear();
@@ -197,10 +200,10 @@ public class PreviewVideoDecoder implements IVideoDecoder {
                 long presentationTimeUs = mExtractor.getSampleTime();
                 if (readSize >= 0) {
                     mMediaCodec.queueInputBuffer(inputIndex, 0, readSize, presentationTimeUs, mExtractor.getSampleFlags());
-                }
-                // End of stream is queued on its own index once no sample is left to read.
-                boolean sawInputEOS = !mExtractor.advance();
-                if (sawInputEOS && readSize < 0) {
+                    mExtractor.advance();
+                } else {
+                    // End of stream is queued on its own index once no sample is left to read.
+                    inputFinish = true;
                     mMediaCodec.queueInputBuffer(inputIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                     MediaLog.d("Media", "Input video finish.");
                 }
@@ -245,16 +248,9 @@ public class PreviewVideoDecoder implements IVideoDecoder {
     private void handleWait() {
         mWaitLock.lock();
         Log.i(TAG, "handleWait mPause:" + mPause + "handleWait mSeek:" + mSeek);
-        // Waiting here holds up input and output until pauseNotify() or a seek caller signals.
-        // await() releases mWaitLock while parked.
-        if (mPause) {
-            try {
-                mWaitCondition.await();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-        }
         //先seek完成后再播放该帧
+        // A seek requested before the thread parked is done first, so a waitSeekTo caller made
+        // while paused is not left waiting for resume().
         if (mSeek) {
             inputFinish = false;
             mExtractor.seekTo(mSeekTimeUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
@@ -263,6 +259,17 @@ public class PreviewVideoDecoder implements IVideoDecoder {
             mSeek = false;
             // Wakes a caller blocked in waitSeekTo.
             mWaitCondition.signal();
+        }
+        // Waiting here holds up input and output until pauseNotify() signals. await() releases
+        // mWaitLock while parked; seek callers then use the codec themselves.
+        if (mPause) {
+            mParked = true;
+            try {
+                mWaitCondition.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            mParked = false;
         }
         mWaitLock.unlock();
     }
@@ -294,10 +301,10 @@ public class PreviewVideoDecoder implements IVideoDecoder {
                 Log.i(TAG, "inputData presentationTime :" + presentationTimeUs + "inputData size :" + inputData);
                 if (inputData >= 0) {
                     mMediaCodec.queueInputBuffer(inputBufferIndex, 0, inputData, presentationTimeUs, mExtractor.getSampleFlags());
-                }
-                //表示读取数据完毕，进行EOS
-                inputFinish = !mExtractor.advance() && inputData < 0;
-                if (inputFinish) {
+                    mExtractor.advance();
+                } else {
+                    //表示读取数据完毕，进行EOS
+                    inputFinish = true;
                     mMediaCodec.queueInputBuffer(inputBufferIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                 }
             }
@@ -364,14 +371,9 @@ public class PreviewVideoDecoder implements IVideoDecoder {
         @Override
         public void run() {
             while (mStart) {
-                mWaitLock.lock();
-                try {
-                    handleWait();
-                    inputDataToMediaCodec();
-                    getMediaCodecOutData();
-                } finally {
-                    mWaitLock.unlock();
-                }
+                handleWait();
+                inputDataToMediaCodec();
+                getMediaCodecOutData();
             }
             // Runs on the decode thread after stop() clears mStart, so the codec is released by
             // the thread that used it.
