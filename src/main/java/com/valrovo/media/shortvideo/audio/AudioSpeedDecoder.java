@@ -187,6 +187,9 @@ public class AudioSpeedDecoder {
                 // mid-drain.
                 pauseWait();
 
+                // The finish callback runs after mCodecLock is released: it pauses the player,
+                // whose seekTo holds the player's lock while waiting for mCodecLock.
+                boolean ended = false;
                 synchronized (mCodecLock) {
                 // Feed input
                 if (!mInputDone) {
@@ -205,10 +208,8 @@ public class AudioSpeedDecoder {
                         mInputDone = size < 0;
 
                         if (!mInputDone) {
-                            if (size >= 0) {
-                                mMediaCodec.queueInputBuffer(inputIndex, 0, size, presentationTimeUs, flags);
-                                mExtractor.advance();
-                            }
+                            mMediaCodec.queueInputBuffer(inputIndex, 0, size, presentationTimeUs, flags);
+                            mExtractor.advance();
                             if ((flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                                 MediaLog.d(TAG, "Input audio finish with size: " + size);
                                 mInputDone = true;
@@ -257,9 +258,7 @@ public class AudioSpeedDecoder {
                                 MediaLog.d(TAG, "Looping, seek to start time.");
                             } else {
                                 MediaLog.d(TAG, "Decode finish.");
-                                if (mListener != null) {
-                                    mListener.onDecodeFinished(false);
-                                }
+                                ended = true;
                             }
                         }
                     }
@@ -269,6 +268,9 @@ public class AudioSpeedDecoder {
                         outputBuffers = mMediaCodec.getOutputBuffers();
                     }
                 }
+                }
+                if (ended && mListener != null) {
+                    mListener.onDecodeFinished(false);
                 }
             }
 
