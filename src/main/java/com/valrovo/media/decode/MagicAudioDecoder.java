@@ -107,6 +107,12 @@ public class MagicAudioDecoder {
     }
 
     public void directSeekTo(long timeUs) {
+        // Off the decode thread while it runs, the seek is left to that thread so the codec is
+        // never flushed mid-pass.
+        if (mStart && Thread.currentThread() != mDecodeThread) {
+            waitSeekTo(timeUs);
+            return;
+        }
         inputFinish = false;
         mExtractor.seekTo(timeUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
         mMediaCodec.flush();
