@@ -246,9 +246,11 @@ public class LocalMp4Processor implements IProcessor, IAudioPlayer.OnPlayerCompl
         if (copyAudio && muxing) {
             flushAudio();
         }
-        // Video queued for a muxer that never started belongs to no file.
+        // Samples queued for a muxer that never started belong to no file.
         mPendingVideoBuffers.clear();
         mPendingVideoBufferInfos.clear();
+        mPendingAudioBuffers.clear();
+        mPendingAudioBufferInfos.clear();
 
         if (mMp4Muxer != null) {
             try {
