@@ -52,7 +52,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
     private int mVideoHeight;
     private long mVideoReferenceTime;
     private long mVideoReferencePts;
-    private long mPauseTime;
+    private long mVideoPauseTime;
     private long mVideoDurationUs;
     private VideoReverseDecoder mVideoDecoder;
     private DecodeSurface mDecodeSurface;
@@ -503,7 +503,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
         if (mPlayVideo && mVideoDecoder != null) {
             mVideoDecoder.pause();
         }
-        mPauseTime = System.nanoTime();
+        mVideoPauseTime = System.nanoTime();
         mState = State.PAUSE;
     }
 
@@ -529,7 +529,7 @@ public class MagicReversePlayer implements MagicAudioDecoder.AudioDecodeListener
                 mVideoDecoder.resume();
             }
         }
-        mVideoReferenceTime += System.nanoTime() - mPauseTime;
+        mVideoReferenceTime += System.nanoTime() - mVideoPauseTime;
         mState = State.PLAY;
     }
 
