@@ -99,7 +99,6 @@ public final class RpcInvoker {
 
                 byte[] result = (byte[]) (new RpcCall(connection.getEndpoint(), method, requestId,
                         operationType, bytes, reSetCookie)).execute();
-                extrasHolder.set(null);
                 Object object = (new ResponseDecoder(returnType, result)).decode();
                 // Void methods leave the holder null, so invoke returns null for them.
                 if (returnType != void.class) {
