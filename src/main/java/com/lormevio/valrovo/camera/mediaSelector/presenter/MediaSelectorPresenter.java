@@ -76,18 +76,18 @@ public class MediaSelectorPresenter extends MediaSelectorContract.Presenter {
         }
         // A width or height of 0 falls back to the screen size, so the editor never gets a zero
         // dimension.
-        int videoWidth = parseMetadataInt(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+        int videoWidth = StringUtil.parseToInt(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH), 0);
         if (videoWidth == 0) {
             //如果取不到宽，则尝试采用屏幕宽度
             videoWidth = DisplayUtil.getScreenWidth(mContext);
         }
-        int videoHeight = parseMetadataInt(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        int videoHeight = StringUtil.parseToInt(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT), 0);
         if (videoHeight == 0) {
             //如果取不到高，则尝试采用屏幕高度
             videoHeight = DisplayUtil.getScreenHeight(mContext);
         }
-        int rotate = parseMetadataInt(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
-        int bitrate = parseMetadataInt(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        int rotate = StringUtil.parseToInt(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION), 0);
+        int bitrate = StringUtil.parseToInt(mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE), 0);
 
         // Times are in milliseconds. The accepted range is 5000 to 900000 (15 × 60 × 1000), both
         // ends inclusive.
@@ -142,10 +142,6 @@ public class MediaSelectorPresenter extends MediaSelectorContract.Presenter {
 
                     }
                 });
-    }
-
-    private static int parseMetadataInt(String value) {
-        return StringUtil.isEmpt(value) ? 0 : Integer.valueOf(value);
     }
 
     @Override
