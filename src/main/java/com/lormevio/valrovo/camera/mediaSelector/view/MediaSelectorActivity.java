@@ -1,6 +1,5 @@
 package com.lormevio.valrovo.camera.mediaSelector.view;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.util.Log;
 
@@ -39,8 +38,6 @@ implements MediaSelectorContract.View, MediaSelectorAdapter.CallBackListener{
 
     private List<MediaBean> mDataList;
     private MediaSelectorAdapter mAdapter;
-
-    private ProgressDialog mProgressDialog;
 
     private GridLayoutManager mLayoutManager;
     private WaterFullItemDecoration waterFullItemDecoration;
@@ -101,26 +98,6 @@ implements MediaSelectorContract.View, MediaSelectorAdapter.CallBackListener{
             // example, after 50 and then 50 items it requests offset 100. Paging stops only when
             // an empty or null page arrives.
             mPresenter.getMediaRequest(mDataList.size());
-        }
-    }
-
-
-    @Override
-    public void showLoading(String title) {
-        // One dialog is kept and reused, so dismissLoading always reaches the one that is showing.
-        if (mProgressDialog == null) {
-            mProgressDialog = new ProgressDialog(this);
-        }
-        mProgressDialog.setMessage(title);
-        if (!mProgressDialog.isShowing()){
-            mProgressDialog.show();
-        }
-    }
-
-    @Override
-    public void dismissLoading() {
-        if (mProgressDialog != null && mProgressDialog.isShowing()){
-            mProgressDialog.dismiss();
         }
     }
 
