@@ -70,8 +70,8 @@ public class VideoEffectFileData {
     }
 
     private void addEffectData(EffectData effectData) {
-        // Stored categories are mapped here with 1 to stickers and 2 to funhouse mirror, like
-        // the network path.
+        // Categories map 1 to stickers and 2 to funhouse mirror, for stored and network
+        // entries alike.
         switch (effectData.getCategory()) {
             case 1://贴纸
                 addFaceEffectData(effectData);
@@ -304,11 +304,7 @@ public class VideoEffectFileData {
                             if (effectData.getDownloadPercent() == 100) {
                                 VideoEffectFileData.instance().addLocalEffectData(effectData);
                             }
-                            if (effectData.getCategory() == 1) {//贴纸
-                                VideoEffectFileData.instance().addFaceEffectData(effectData);
-                            } else if (effectData.getCategory() == 2) {//哈哈镜
-                                VideoEffectFileData.instance().addHaHaEffectData(effectData);
-                            }
+                            VideoEffectFileData.instance().addEffectData(effectData);
                             if (effectData.getIsRecommend() == 1) {//热门
                                 VideoEffectFileData.instance().addHotEffectData(effectData);
                             }
