@@ -454,9 +454,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
             mp3Player.prepare();
             localMp4Processor.setMixAudioPlayer(mp3Player);
             Log.i(TAG, "initAudioPlayer:音乐时长:" + mp3Player.getDuration());
-            // The progress bar maximum follows maxRecordTime, which is already capped by the track
-            // length. When the track ends, the listener fills the bar, which stops recording.
-            mProgressbar.setMaxTime(maxRecordTime / 1000);
+            // When the track ends, the listener fills the bar, which stops recording.
             mp3Player.setOnCompleteListener(mAudioCompleteListener);
             mediaController.setNeedVideoAudio(true, false);
         } else {
@@ -663,11 +661,11 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
                             .setRightButton("知道了")
                             .create().show();
                     break;
-                } else if (isRecording) {
-                    Log.i(TAG, "点击完成录制，合成");
-                    segStop(true);
-                    combineVideos();
                 } else {
+                    if (isRecording) {
+                        Log.i(TAG, "点击完成录制，合成");
+                        segStop(true);
+                    }
                     combineVideos();
                 }
                 break;
@@ -2132,7 +2130,7 @@ public class RecordVideoActivity extends SuperBaseActivity implements View.OnCli
         mRecordGLSurfaceView.setDataSource(filePath);
         final String filePathMp3 = SDKFileUtils.createAlbumFileByMp4File(filePath, ".aac");
         // The audio track is extracted to a separate file. Only when extraction succeeds does it
-        // become the mix audio and drive the progress-bar maximum.
+        // become the mix audio.
         ffmpegHelper.GetVideoMp3(filePath, filePathMp3, new FFmpegHelper.OnGetVideoMp3Listener() {
             @Override
             public void onSuccess() {
