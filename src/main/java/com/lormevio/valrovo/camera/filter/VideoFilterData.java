@@ -39,17 +39,12 @@ public class VideoFilterData {
         mBeautyColor = SPUtil.getSharedFloatData("beautyColor", 0.2f);
         // Slots: 0 holds the filter position, 1 to 4 the beauty face, large eye, thin face and
         // beauty color positions, matching the keys in saveFilterData.
-        mFilterStateArray[0] = filterPosition;
+        mFilterStateArray[0] = filterPosition < mFilterList.size() ? filterPosition : 0;
         mFilterStateArray[1] = SPUtil.getSharedIntData("beautyFacePos", 1);
         mFilterStateArray[2] = SPUtil.getSharedIntData("largeEyePos", 1);
         mFilterStateArray[3] = SPUtil.getSharedIntData("thinFacePos", 1);
         mFilterStateArray[4] = SPUtil.getSharedIntData("beautyColorPos", 1);
 
-        if (mFilterList.size() > filterPosition) {
-            mFilterStateArray[0] = filterPosition;
-        } else {
-            mFilterStateArray[0] = 0;
-        }
         // The filter list must not be empty; a stored position past its end falls back to 0.
         mCurrentFilter = mFilterList.get(mFilterStateArray[0]);
     }
