@@ -35,7 +35,7 @@ public class DraftData implements Parcelable {
     private long musicId;
     private String musicPicUrl;
     /**
-     * Boxed so it can be null; Parcel writes and getWithVideoId both unbox it.
+     * Boxed so it can be null; writeToParcel and getWithVideoId both treat null as 0.
      */
     private Long withVideoId;
     private String withVideoName;
@@ -208,8 +208,8 @@ public class DraftData implements Parcelable {
         dest.writeLong(id != null ? id : 0L);
         dest.writeString(videoPath);
         dest.writeInt(effectSelected);
-        // A null stickerIsSelected is written as 0, like the null-tolerant getter.
-        dest.writeByte((byte) (stickerIsSelected != null && stickerIsSelected ? 1 : 0));
+        // The getter reads a null stickerIsSelected as false, so it is written as 0.
+        dest.writeByte((byte) (getStickerIsSelected() ? 1 : 0));
         dest.writeString(albumFilePath);
         dest.writeString(description);
         dest.writeLong(topicId);
