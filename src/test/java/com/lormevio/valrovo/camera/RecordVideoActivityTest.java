@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.lormevio.common.base.BaseApplication;
 import android.content.Intent;
-import android.hardware.Camera;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
@@ -18,12 +17,10 @@ import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.music.bean.MusicBean;
 import com.valrovo.media.camera.CameraHolder;
-import com.valrovo.media.shortvideo.player.CostarRecordPlayerView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
@@ -54,12 +51,12 @@ public class RecordVideoActivityTest {
     public void recordsASegmentAndDeletesIt() throws Exception {
         server = AccountScreens.startServer();
         CameraScreens.devices();
-        RecordVideoActivity activity = recordScreen().get();
+        RecordVideoActivity activity = CameraScreens.recordScreen().get();
         View record = activity.findViewById(R.id.id_fullsegment_video);
         TextView time = activity.findViewById(R.id.tv_time);
 
         record.performLongClick();
-        cameraFrames(25);
+        CameraScreens.frames(25);
         AccountScreens.tap(record);
         assertNotEquals("0.0秒", time.getText().toString());
         View delete = activity.findViewById(R.id.id_fullsegment_cancel);
@@ -76,12 +73,12 @@ public class RecordVideoActivityTest {
     public void nextWhileRecordingOpensPublish() throws Exception {
         server = AccountScreens.startServer();
         CameraScreens.devices();
-        RecordVideoActivity activity = recordScreen().get();
+        RecordVideoActivity activity = CameraScreens.recordScreen().get();
         View record = activity.findViewById(R.id.id_fullsegment_video);
         View next = activity.findViewById(R.id.id_fullsegment_next);
 
         record.performLongClick();
-        cameraFrames(25);
+        CameraScreens.frames(25);
         AccountScreens.tap(next);
         Intent publish = shadowOf(activity).getNextStartedActivity();
         assertNotNull(publish);
@@ -101,7 +98,7 @@ public class RecordVideoActivityTest {
         format.setLong(MediaFormat.KEY_DURATION, 30_000_000L);
         ShadowMediaExtractor.addTrack(source, format, new byte[4 * 4096]);
         ShadowMediaCodec.addDecoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
-        ActivityController<RecordVideoActivity> controller = recordScreen();
+        ActivityController<RecordVideoActivity> controller = CameraScreens.recordScreen();
         RecordVideoActivity activity = controller.get();
         MusicBean bean = new MusicBean();
         bean.setMusic_id(1);
@@ -114,26 +111,8 @@ public class RecordVideoActivityTest {
         View delete = activity.findViewById(R.id.id_fullsegment_cancel);
 
         activity.findViewById(R.id.id_fullsegment_video).performLongClick();
-        cameraFrames(10);
+        CameraScreens.frames(10);
         assertNotEquals(View.VISIBLE, delete.getVisibility());
         AccountScreens.waitFor(() -> delete.getVisibility() == View.VISIBLE);
-    }
-
-    /** Opens the record screen with the camera's preview surface ready. */
-    private static ActivityController<RecordVideoActivity> recordScreen() {
-        ActivityController<RecordVideoActivity> controller = Robolectric.buildActivity(RecordVideoActivity.class).setup();
-        CostarRecordPlayerView recordView = controller.get().findViewById(R.id.record_view);
-        CameraScreens.surfaceCreated(recordView.getRenderCameraView());
-        return controller;
-    }
-
-    /** Hands the camera's preview callback that many frames, 20 ms apart, as a camera would. */
-    private static void cameraFrames(int count) throws Exception {
-        Camera camera = CameraHolder.instance().openCamera();
-        byte[] frame = new byte[CameraHolder.instance().getPreviewWidth() * CameraHolder.instance().getPreviewHeight() * 3 / 2];
-        for (int i = 0; i < count; i++) {
-            shadowOf(camera).invokePreviewCallback(frame);
-            Thread.sleep(20);
-        }
     }
 }
