@@ -202,11 +202,11 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter, ChatRoomMo
             if (!StringUtil.isEmpt(dataString)) {
                 // Everything after the first "id=" is parsed as an int. For ".../room?id=42" the
                 // id is 42. If there is no "id=", id stays 0. Further query parameters after "&"
-                // are ignored.
+                // or a fragment after "#" are ignored.
                 String[] strings = dataString.split("id=");
                 int id = 0;
                 if (strings.length >1){
-                    id = Integer.valueOf(strings[1].split("&")[0]);
+                    id = Integer.valueOf(strings[1].split("[&#]")[0]);
                 }
                 roomIdString = String.valueOf(id);
                 mPresenter.initIm(id);
@@ -338,7 +338,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter, ChatRoomMo
 
                         @Override
                         public void onError(int errorCode, String errorMessage) {
-                            ToastUitl.showShort(errorCode);
+                            ToastUitl.showShort(errorMessage);
                         }
                     });
                 } else {
