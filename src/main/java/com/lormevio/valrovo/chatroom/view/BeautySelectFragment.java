@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -35,7 +34,6 @@ public class BeautySelectFragment extends BaseFragment {
     private ArrayList<TextView> viewList = new ArrayList<TextView>();
     private int mType;
     Observable<Object> unSelectAllObservable;
-    private Subscription unSelectAllSubscription;
 
     @BindView(R.id.tv_type_0)
     TextView mTvType0;
@@ -207,9 +205,9 @@ public class BeautySelectFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        // This subscription is released in onDestroy.
+        // The matching unregister is in onDestroy.
         unSelectAllObservable = RxBus.getInstance().register("rxbus_filter_unselect_all");
-        unSelectAllSubscription = unSelectAllObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
+        unSelectAllObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
 
@@ -240,9 +238,7 @@ public class BeautySelectFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (unSelectAllSubscription != null && !unSelectAllSubscription.isUnsubscribed()) {
-            unSelectAllSubscription.unsubscribe();
-        }
+        RxBus.getInstance().unregister("rxbus_filter_unselect_all", unSelectAllObservable);
         // Once the list is cleared, a later reset or select loops over zero items and does
         // nothing.
         viewList.clear();
