@@ -8,12 +8,12 @@ import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 import rx.Observable;
 
 /**
- * Rank list for a room; the time string picks the ranking period and goes to the server unchanged.
+ * Rank list for a room; the rank type string goes to the server unchanged.
  */
 public class RoomRankModel implements RankListContract.Model {
 
     @Override
-    public Observable<RoomRankBean> getRankList(int roomId, String time) {
-        return VideoShareAPI.getDefault().getRoomRankList(roomId,time).compose(RxHelper.<RoomRankBean>handleResult());
+    public Observable<RoomRankBean> getRankList(int roomId, String type) {
+        return VideoShareAPI.getDefault().getRoomRankList(roomId,type).compose(RxHelper.<RoomRankBean>handleResult());
     }
 }
