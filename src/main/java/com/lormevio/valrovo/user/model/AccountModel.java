@@ -20,9 +20,9 @@ public class AccountModel implements AccountContract.Model {
 	}
 
 	@Override
-	public Observable<BaseRespose> accountBind(String account_type, String token, String union_id) {
+	public Observable<BaseRespose> accountBind(String type, String openId, String unionId) {
 		// Unlike the other calls, the raw BaseRespose is returned, so the caller has to check ret
 		// itself.
-		return VideoShareAPI.getDefault().accountBindWeChat(account_type, token, union_id);
+		return VideoShareAPI.getDefault().accountBindWeChat(type, openId, unionId);
 	}
 }
