@@ -10,7 +10,7 @@ import com.lormevio.common.utils.LogUtil;
 import com.lormevio.valrovo.chatroom.model.RoomDescriptionModel;
 import com.lormevio.valrovo.common.alioss.UploadManager;
 
-public class UploadRoomCoverService extends IntentService implements UploadManager.UploadListener {
+public class UploadRoomCoverService extends IntentService {
     public static final String INTENT_KEY_ROOM_LOCAL_COVER_PATH = "intent_key_room_local_cover_path";
     public static final String ACTION_UPLOAD_ROOM_COVER = "action_upload_room_cover";
 
@@ -19,7 +19,6 @@ public class UploadRoomCoverService extends IntentService implements UploadManag
     private RoomDescriptionModel roomModel;
     private RxManager rxManager;
     private String localCoverPath = "";
-    private int roomId;
 
     public UploadRoomCoverService() {
         super("UploadRoomCoverService");
@@ -37,36 +36,28 @@ public class UploadRoomCoverService extends IntentService implements UploadManag
                 // roomId is read before upload() starts and captured by this upload's callback,
                 // so a later intent cannot change the id it submits. It defaults
                 // to 0 when the extra is absent.
-                roomId = intent.getIntExtra("intent_key_room_id", 0);
-                final int coverRoomId = roomId;
+                final int roomId = intent.getIntExtra("intent_key_room_id", 0);
                 if (!TextUtils.isEmpty(localCoverPath)) {
                     localCoverPath = localCoverPath.replace("file://", "");
                     uploadManager = new UploadManager(this, localCoverPath);
                     uploadManager.setUploadCallback(new UploadManager.UploadListener() {
                         @Override
                         public void onUploadSuccess(String objectKey) {
-                            submitRoomCover(coverRoomId, objectKey);
+                            submitRoomCover(roomId, objectKey);
                         }
 
                         @Override
                         public void onUploadFail(String errorInfo) {
-                            UploadRoomCoverService.this.onUploadFail(errorInfo);
                         }
 
                         @Override
                         public void onUploadProgress(long uploadByteSize, long totalSize) {
-                            UploadRoomCoverService.this.onUploadProgress(uploadByteSize, totalSize);
                         }
                     });
                     uploadManager.upload();
                 }
             }
         }
-    }
-
-    @Override
-    public void onUploadSuccess(String objectKey) {
-        submitRoomCover(roomId, objectKey);
     }
 
     private void submitRoomCover(int roomId, String objectKey) {
@@ -82,14 +73,6 @@ public class UploadRoomCoverService extends IntentService implements UploadManag
                 LogUtil.logd(TAG, message);
             }
         }));
-    }
-
-    @Override
-    public void onUploadFail(String errorInfo) {
-    }
-
-    @Override
-    public void onUploadProgress(long uploadByteSize, long totalSize) {
     }
 
 }
