@@ -13,6 +13,7 @@ import com.lormevio.valrovo.event.bean.EventBean;
 import com.lormevio.valrovo.event.contract.EventCreateContract;
 import com.lormevio.valrovo.music.api.MusicApi;
 import com.lormevio.valrovo.music.api.MusicApiImp;
+import com.lormevio.valrovo.music.api.MusicParams;
 import com.lormevio.valrovo.music.bean.MusicBean;
 
 import java.util.List;
@@ -91,9 +92,9 @@ public class EventCreatePresenter extends EventCreateContract.Presenter {
 
     @Override
     public void chooseMusic() {
-        // Opens the music picker with mode 3, then waits for its answer on
+        // Opens the music picker in event-create mode, then waits for its answer on
         // "rxbus_music_choose_callback".
-        musicApi.startChooseView(mContext,3);
+        musicApi.startChooseView(mContext,MusicParams.MUSIC_CHOOSE_JUMP_TYPE_EVENT_CREATE);
         RxBus.getInstance().register("rxbus_music_choose_callback")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Subscriber<MusicBean>() {

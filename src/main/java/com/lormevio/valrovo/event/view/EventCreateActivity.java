@@ -18,6 +18,7 @@ import com.lormevio.lib.uilib.dialog.UiLibDialogInterface;
 import com.lormevio.lib.uilib.titleBar.UiLibTitleBar;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.app.bean.TagBean;
+import com.lormevio.valrovo.event.api.EventParams;
 import com.lormevio.valrovo.event.bean.EventBean;
 import com.lormevio.valrovo.event.contract.EventCreateContract;
 import com.lormevio.valrovo.event.model.EventCreateModel;
@@ -80,8 +81,8 @@ public class EventCreateActivity extends BaseActivity<EventCreatePresenter, Even
                 if (!StringUtil.isEmpt(title)) {
                     mEtTitle.setText(title);
                 }
-                // Defaults to 0 when the extra is absent, then is passed to the presenter.
-                jumpType = intent.getIntExtra("intent_key_event_create_jump", 0);
+                // Defaults to no jump when the extra is absent, then is passed to the presenter.
+                jumpType = intent.getIntExtra("intent_key_event_create_jump", EventParams.INTENT_VALUE_EVENT_CREATE_JUMP_NULL);
                 mPresenter.init(jumpType);
             }
         }
