@@ -15,6 +15,7 @@ import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.chatroom.business.LiveRoom;
 import com.lormevio.valrovo.account.api.AccountApiImp;
+import com.lormevio.valrovo.account.api.AccountParams;
 import com.lormevio.valrovo.app.api.AppApiImp;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 
@@ -67,7 +68,10 @@ public class ChatRoomActivityTest {
     }
 
     private void enter() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("intent_key_room_id", 101);
+        enter(new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("intent_key_room_id", 101));
+    }
+
+    private void enter(Intent intent) throws Exception {
         activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
         waitFor(() -> room.members.containsKey(me.id) && activity.findViewById(R.id.lv_message) != null);
     }
@@ -110,10 +114,8 @@ public class ChatRoomActivityTest {
     /** A shared room link with further query parameters after the id opens that room. */
     @Test
     public void shareLinkWithMoreParametersEntersRoom() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
-                .setData(android.net.Uri.parse("https://share.example/chatroom?id=101&from=wechat"));
-        activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
-        waitFor(() -> room.members.containsKey(me.id) && activity.findViewById(R.id.lv_message) != null);
+        enter(new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
+                .setData(android.net.Uri.parse("https://share.example/chatroom?id=101&from=wechat")));
     }
 
     @Test
@@ -164,7 +166,7 @@ public class ChatRoomActivityTest {
         me.diamond = 0;
         openGiftDialogWithAnchor();
         me.diamond = 50;
-        com.lormevio.common.baserx.RxBus.getInstance().post("rxbus_account_wallet_update",
+        com.lormevio.common.baserx.RxBus.getInstance().post(AccountParams.RXBUS_ACCOUNT_WALLET_UPDATE,
                 VideoShareAPI.getDefault().getWalletBrief().toBlocking().first().data);
         waitFor(() -> "50".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_diamond)).getText().toString()));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
