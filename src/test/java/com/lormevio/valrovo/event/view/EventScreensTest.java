@@ -92,6 +92,15 @@ public class EventScreensTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** Fills in the "Night skating" event, creates it, confirms and waits for the screen to close. */
+    private static void createNightSkating(EventCreateActivity create) throws Exception {
+        ((EditText) create.findViewById(R.id.et_title)).setText("Night skating");
+        ((TextView) create.findViewById(R.id.et_content)).setText("Skate through the city at night and film the lights around you");
+        AccountScreens.tap(create.findViewById(R.id.btn_create));
+        AccountScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_right));
+        AccountScreens.waitFor(create::isFinishing);
+    }
+
     /** Declining the one-entry-per-user confirmation leaves the switch off, and the event is created without that limit. */
     @Test
     public void declinedSingleEntryLimitIsNotSent() throws Exception {
@@ -100,11 +109,7 @@ public class EventScreensTest {
         AccountScreens.tap(single);
         AccountScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_left));
         assertFalse(single.isChecked());
-        ((EditText) create.findViewById(R.id.et_title)).setText("Night skating");
-        ((TextView) create.findViewById(R.id.et_content)).setText("Skate through the city at night and film the lights around you");
-        AccountScreens.tap(create.findViewById(R.id.btn_create));
-        AccountScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_right));
-        AccountScreens.waitFor(create::isFinishing);
+        createNightSkating(create);
         int limit = -1;
         for (EventBean event : VideoShareAPI.getDefault().getEventHotList(0, 0, 20).toBlocking().first().data) {
             if (event.getTitle().equals("Night skating")) limit = event.getMaxVideoCountPerUser();
@@ -116,11 +121,7 @@ public class EventScreensTest {
     @Test
     public void createdEventIsListed() throws Exception {
         EventCreateActivity create = Robolectric.buildActivity(EventCreateActivity.class).setup().get();
-        ((EditText) create.findViewById(R.id.et_title)).setText("Night skating");
-        ((TextView) create.findViewById(R.id.et_content)).setText("Skate through the city at night and film the lights around you");
-        AccountScreens.tap(create.findViewById(R.id.btn_create));
-        AccountScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.uilib_dialog_right));
-        AccountScreens.waitFor(create::isFinishing);
+        createNightSkating(create);
 
         EventChooseActivity choose = Robolectric.buildActivity(EventChooseActivity.class).setup().get();
         ((EditText) choose.findViewById(R.id.et_search)).setText("skating");
