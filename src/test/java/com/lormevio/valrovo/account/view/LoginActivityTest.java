@@ -73,14 +73,20 @@ public class LoginActivityTest {
         AccountScreens.waitFor(() -> "Invalid phone number".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    @Test
-    public void wrongCodeIsRefused() throws Exception {
-        enterPhone("13800000002");
-        AccountScreens.waitFor(() -> AccountScreens.smsCode(server, "13800000002") != null);
-        String wrong = AccountScreens.smsCode(server, "13800000002").equals("0000") ? "1111" : "0000";
-        input.setText(wrong);
+    /** Enters the phone, sends a code other than the one the server sent and waits for the refusal; returns the right code. */
+    private String sendWrongCode(String phone) throws Exception {
+        enterPhone(phone);
+        AccountScreens.waitFor(() -> AccountScreens.smsCode(server, phone) != null);
+        String right = AccountScreens.smsCode(server, phone);
+        input.setText(right.equals("0000") ? "1111" : "0000");
         AccountScreens.tap(button);
         AccountScreens.waitFor(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        return right;
+    }
+
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        sendWrongCode("13800000002");
         assertFalse(new AccountApiImp().isLogin());
         assertEquals(false, activity.isFinishing());
     }
@@ -88,12 +94,7 @@ public class LoginActivityTest {
     /** After a wrong code the "signing in" dialog closes, so the right code can be sent. */
     @Test
     public void wrongCodeThenRightCodeSignsIn() throws Exception {
-        enterPhone("13800000003");
-        AccountScreens.waitFor(() -> AccountScreens.smsCode(server, "13800000003") != null);
-        String right = AccountScreens.smsCode(server, "13800000003");
-        input.setText(right.equals("0000") ? "1111" : "0000");
-        AccountScreens.tap(button);
-        AccountScreens.waitFor(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        String right = sendWrongCode("13800000003");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         input.setText("");
         input.setText(right);
