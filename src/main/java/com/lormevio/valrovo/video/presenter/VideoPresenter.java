@@ -377,6 +377,7 @@ public class VideoPresenter extends VideoContract.Presenter {
                         RxBus.getInstance().unregister("rxbus_user_follow_all");
                     }
                 });
+        mRxManage.add(followAllSubscription);
     }
 
     @Override
