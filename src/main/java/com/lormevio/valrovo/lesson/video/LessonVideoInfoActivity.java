@@ -136,7 +136,7 @@ public class LessonVideoInfoActivity extends BaseActivity<LessonInfoPresenter, L
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (lessonVideoBean == null && !lessonInfoBean.getVideo().isEmpty()) {
+        if (lessonVideoBean == null && lessonInfoBean.getVideo() != null && !lessonInfoBean.getVideo().isEmpty()) {
             lessonVideoBean = lessonInfoBean.getVideo().get(0);
         }
         if (lessonVideoBean != null) {
