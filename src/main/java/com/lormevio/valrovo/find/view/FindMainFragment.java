@@ -23,7 +23,6 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -46,7 +45,6 @@ public class FindMainFragment extends BaseFragment<FindMainPresenter, FindMainMo
     private int mDiscoverTitlePosition;
     private int mSelectPosition;
     private FindMainPagerAdapter mPagerAdapter;
-    private Subscription mTabSwitchSubscription;
 
     @Override
     protected int getLayoutResource() {
@@ -91,7 +89,7 @@ public class FindMainFragment extends BaseFragment<FindMainPresenter, FindMainMo
         // tabs arrive act on an empty pager.
         mPresenter.addEventTabFragment();
         // 切换发现页的标签
-        mTabSwitchSubscription = RxBus.getInstance().register("rxBus_find_tab_switch").observeOn(AndroidSchedulers.mainThread())
+        mRxManager.add(RxBus.getInstance().register("rxBus_find_tab_switch").observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onNext(Integer position) {
@@ -124,7 +122,7 @@ public class FindMainFragment extends BaseFragment<FindMainPresenter, FindMainMo
                     public void onError(Throwable e) {
 
                     }
-                });
+                }));
     }
 
     @OnClick(R.id.iv_create_event)
@@ -179,14 +177,6 @@ public class FindMainFragment extends BaseFragment<FindMainPresenter, FindMainMo
         mSlidingTabLayout.getTitleView(index).setTextSize(17);
         mSlidingTabLayout.getTitleView(index).setTextColor(getResources().getColor(R.color.color333333));
 
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mTabSwitchSubscription != null && !mTabSwitchSubscription.isUnsubscribed()) {
-            mTabSwitchSubscription.unsubscribe();
-        }
-        super.onDestroyView();
     }
 
     @Override
