@@ -1,9 +1,7 @@
 package com.lormevio.valrovo.video.view;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -20,6 +18,7 @@ import com.lormevio.lib.uilib.refresh.UiLibRefreshOnRefreshListener;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.api.AccountApi;
 import com.lormevio.valrovo.account.api.AccountApiImp;
+import com.lormevio.valrovo.chatroom.business.SoftKeyBoardListener;
 import com.lormevio.valrovo.information.bean.CommentBean;
 import com.lormevio.valrovo.video.bean.VideoChannel;
 import com.lormevio.valrovo.video.contract.CommentContract;
@@ -190,28 +189,18 @@ public class CommentFragment extends BaseFragment<CommentPresenter,CommentModel>
      * 监听软键盘
      */
     private void listenerSoftInput() {
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            private boolean keyboardShown = false;
+        SoftKeyBoardListener.setListener(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
-            public void onGlobalLayout() {
-                //获取当前界面可视部分
-                Rect r = new Rect();
-                rootView.getWindowVisibleDisplayFrame(r);
-                //获取屏幕的高度
-                int screenHeight = rootView.getRootView().getHeight();
-                //获取键盘高度
-                int keyboardHeight = screenHeight - r.bottom;
+            public void keyBoardShow(int height) {
+            }
 
+            @Override
+            public void keyBoardHide(int height) {
                 // 键盘收起时恢复评论输入框
-                if (keyboardHeight > 200) {
-                    keyboardShown = true;
-                } else if (keyboardShown) {
-                    // This runs only when the keyboard goes from open to closed, so a reply target
-                    // chosen without the keyboard open is kept.
-                    keyboardShown = false;
-                    mEtCommentSend.setHint(R.string.comment_hint);
-                    replyId = 0;
-                }
+                // This runs only when the keyboard goes from open to closed, so a reply target
+                // chosen without the keyboard open is kept.
+                mEtCommentSend.setHint(R.string.comment_hint);
+                replyId = 0;
             }
         });
     }
