@@ -186,33 +186,7 @@ public class JavaScriptInterface {
 
                                 @Override
                                 public void onLoadFailed(Drawable errorDrawable) {
-                                    Bitmap bitmap;
-                                    if (money == 0) {
-                                        bitmap = createBitmap2(null, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
-                                                ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), 750, 1334);
-                                    } else {
-                                        bitmap = createBitmap(null, QRCodeUtil.createQRCodeBitmap(finalQrUrl, 264,
-                                                ((BitmapDrawable) ContextCompat.getDrawable(mContext, R.drawable.img_login_logo)).getBitmap(), 0.28f), money + "", 750, 1334);
-                                    }
-                                    if (bitmap != null) {
-                                        String path = ImageUtil.saveBitmap(bitmap, SDKDir.SHARE_DIR, SDKDir.SHARE_DIR + "share_redpacket.jpg");
-                                        new ShareHelper(mContext).showRedPacket(platform, path, new PlatformActionListener() {
-                                            @Override
-                                            public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                                                mListener.appShareSuccess();
-                                            }
-
-                                            @Override
-                                            public void onError(Platform platform, int i, Throwable throwable) {
-                                            }
-
-                                            @Override
-                                            public void onCancel(Platform platform, int i) {
-                                            }
-                                        });
-                                    } else {
-                                        ToastUitl.showShort("分享出现问题，请退出该页面重试");
-                                    }
+                                    onResourceReady(null, null);
                                 }
                             });
                 }
