@@ -282,10 +282,7 @@ public class LessonVideoPlayerActivity extends BaseActivity<LessonVideoListPrese
                 }
                 videoBean = videoBeanList.get(videoPosition);
                 if (videoBean == null) return;
-                videoId = videoBean.getId();
-                startVideo();
-                page = 1;
-                mPresenter.getCommentListRequest(videoBean.getId(), LessonCommentBean.TYPE_COMMENT_VIDEO, page);
+                playCurrentVideo();
                 videoListAdapter.setSelectPosition(videoPosition);
                 videoListAdapter.notifyDataSetChanged();
                 rvLessonList.scrollToPosition(videoPosition);
@@ -363,14 +360,8 @@ public class LessonVideoPlayerActivity extends BaseActivity<LessonVideoListPrese
         mTvLessonNum.setText("共" + videoBeanList.size() + "节");
         videoBean = videoBeanList.get(videoPosition);
         if (videoBean == null) return;
-        // videoId is kept in line with the video that actually plays, since a passed position may
-        // point at a different id.
-        videoId = videoBean.getId();
-        startVideo();
+        playCurrentVideo();
         bindVideoListData();
-        // page is still 1 on first load, so this fetch replaces the comment list instead of adding
-        // to it.
-        mPresenter.getCommentListRequest(videoBean.getId(), LessonCommentBean.TYPE_COMMENT_VIDEO, page);
     }
 
     private void bindVideoListData() {
@@ -442,8 +433,17 @@ public class LessonVideoPlayerActivity extends BaseActivity<LessonVideoListPrese
         // Fast repeated taps are dropped so only one video switch and one comment request happen.
         if (ViewClickUtils.isFastClick()) return;
         videoBean = videoBeanList.get(position);
-        videoId = videoBean.getId();
         videoPosition = position;
+        playCurrentVideo();
+    }
+
+    /**
+     * Plays videoBean, which must be non-null, and loads its comments from page 1.
+     */
+    private void playCurrentVideo() {
+        // videoId is kept in line with the video that actually plays, since a passed position may
+        // point at a different id.
+        videoId = videoBean.getId();
         startVideo();
         // Switching videos restarts comment paging, so page 1 clears the previous video's comments
         // in getCommentListCallBack.
