@@ -91,8 +91,6 @@ public class SystemNoticeAdapter extends BaseAdapter {
             } else {
                 //消息类型为其他
                 holder.icon.setImageResource(R.drawable.ic_mynotice_message);
-                holder.stateWallet.setVisibility(View.GONE);
-
             }
             holder.title.setText(messageBean.getTitle());
             holder.content.setText(messageBean.getContent());
