@@ -79,11 +79,7 @@ public class CommentPresenter extends CommentContract.Presenter {
                     protected void _onNext(CommentEntity entity) {
                         // As in the first-page handler a null entity is passed on as a null list,
                         // but the read position is not moved by later pages.
-                        if (entity == null) {
-                            mView.getMessageMoreCallBack(null);
-                            return;
-                        }
-                        mView.getMessageMoreCallBack(entity.parseComment());
+                        mView.getMessageMoreCallBack(entity == null ? null : entity.parseComment());
                     }
 
                     @Override

@@ -72,12 +72,8 @@ public class FavorPresenter extends FavorContract.Presenter {
                     @Override
                     protected void _onNext(FavorEntity entity) {
                         // Later pages are passed straight through without an id update; a null
-                        // result becomes an empty list.
-                        if (entity == null) {
-                            mView.getMessageMoreCallBack(new ArrayList<FavorBean>());
-                            return;
-                        }
-                        mView.getMessageMoreCallBack(entity.parseFavor());
+                        // result is passed on as a null list.
+                        mView.getMessageMoreCallBack(entity == null ? null : entity.parseFavor());
                     }
 
                     @Override
