@@ -52,9 +52,9 @@ public class LessonCategoryVideoListFragment extends BaseFragment<LessonCategory
      */
     private int page=1;
     /**
-     * Page of the latest request; it becomes the current page once a response arrives.
+     * The last page that came back; a load-more asks for the one after it.
      */
-    private int pendingPage = 1;
+    private int loadedPage = 1;
 
     public static LessonCategoryVideoListFragment newInstance(int categoryId) {
         LessonCategoryVideoListFragment lessonCategoryVideoListFragment = new LessonCategoryVideoListFragment();
@@ -91,7 +91,6 @@ public class LessonCategoryVideoListFragment extends BaseFragment<LessonCategory
                 // The header is closed after 500 ms no matter what the response is.
                 refreshLayout.finishRefresh(500);
                 page = 1;
-                pendingPage = 1;
                 mPresenter.getLessonCategoryVideoListRequest(categoryId, page);
             }
         });
@@ -101,10 +100,10 @@ public class LessonCategoryVideoListFragment extends BaseFragment<LessonCategory
                 // This only sets an upper limit of 5 s; the response callback normally ends
                 // load-more earlier.
                 refreshLayout.finishLoadMore(5000);
-                // The next page is requested; the current page only advances when a response
-                // arrives, so a failed request is retried on the next load-more.
-                pendingPage = page + 1;
-                mPresenter.getLessonCategoryVideoListRequest(categoryId, pendingPage);
+                // page follows the last page that came back, so a failed request is asked for
+                // again on the next load-more.
+                page = loadedPage + 1;
+                mPresenter.getLessonCategoryVideoListRequest(categoryId, page);
             }
         });
 
@@ -181,7 +180,7 @@ public class LessonCategoryVideoListFragment extends BaseFragment<LessonCategory
 
     @Override
     public void getLessonCategoryVideoListCallBack(List<LessonCategoryVideoBean> list) {
-        page = pendingPage;
+        loadedPage = page;
         // The empty state is shown only when this response is empty and nothing was loaded before;
         // an empty later page keeps the existing rows.
         if ((list == null || list.isEmpty()) && categoryVideoBeans.isEmpty()) {
