@@ -31,10 +31,7 @@ public class ZipUtil {
                 if(!isInsideDir(baseDir, outFile)){
                     continue;
                 }
-                File parentDir = outFile.getParentFile();
-                if(parentDir != null && !parentDir.exists()){
-                    parentDir.mkdirs();
-                }
+                FileUtil.createDir(outFile.getAbsoluteFile().getParent());
                 FileOutputStream os = new FileOutputStream(outFile);
                 BufferedOutputStream bos = new BufferedOutputStream(os);
                 byte[] buffer = new byte[1024];
