@@ -22,9 +22,18 @@ final class c implements Runnable {
             Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
             // Runs until the list is empty; any exception stops the loop and drops the remaining
             // tasks.
-            while(!a.c.isEmpty()) {
-                Runnable runnable = a.c.get(0);
-                a.c.remove(0);
+            while(true) {
+                Runnable runnable;
+                // Checked and cleared under the owner's lock, so an enqueue either is seen here or
+                // finds no worker and starts one.
+                synchronized(a) {
+                    if(a.c.isEmpty()) {
+                        a.b = null;
+                        break;
+                    }
+                    runnable = a.c.get(0);
+                    a.c.remove(0);
+                }
                 if(null != runnable) {
                     runnable.run();
                 }
@@ -32,8 +41,13 @@ final class c implements Runnable {
         } catch(Exception exception){
         	;
         } finally {
-            // Cleared even on failure, so the next enqueue can start a new worker.
-            a.b = null;
+            // Cleared even on failure, so the next enqueue can start a new worker; not once a
+            // later worker has taken over.
+            synchronized(a) {
+                if(a.b == Thread.currentThread()) {
+                    a.b = null;
+                }
+            }
         }
     }
 }
