@@ -59,10 +59,9 @@ public class CirleView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawBitmap(mBitmap,0,0,null);
-        // The hole is cut into the overlay after it has been drawn, so it only appears from the
-        // next draw onward.
+        // The hole is cut into the overlay before it is drawn, so it appears on the first draw.
         mCanvas.drawCircle (mWidth / 2, mHeight / 2,radius, mPaintCircle);
+        canvas.drawBitmap(mBitmap,0,0,null);
         canvas.drawCircle(mWidth / 2, mHeight / 2,radius, mPaintStroke);
         super.onDraw(canvas);
     }
