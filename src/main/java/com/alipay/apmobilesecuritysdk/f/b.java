@@ -18,7 +18,7 @@ public final class b {
 	}
 	
 	/**
-	 * Synchronized, but the worker reads the list and clears the thread field without this lock.
+	 * Synchronized; the worker takes from the list and clears the thread field under the same lock.
 	 */
 	public final synchronized void a(Runnable closure) {
 		c.add(closure);
