@@ -1,16 +1,21 @@
 package com.lormevio.valrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
+import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.app.api.AppApiImp;
 import com.lormevio.valrovo.app.bean.AppConfigBean;
+import com.lormevio.valrovo.app.business.AdvertisingManager;
 import com.lormevio.valrovo.app.business.AppService;
 import com.lormevio.valrovo.greendao.GreenDaoManager;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
+import com.qq.e.comm.util.AdError;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubserver.ApiServer;
 
@@ -73,6 +79,32 @@ public class AppConfigTest {
         assertEquals(1, config.getVideoTags().size());
         assertEquals("#Dance", config.getVideoTags().get(0).getTagName());
         assertEquals("Watch my video", config.getShare_video_slogan());
+    }
+
+    /** A banner in the config is kept by loadConfig, so the one-argument banner getter builds it. */
+    @Test
+    public void loadConfigKeepsTheBanner() throws Exception {
+        VideoShareAPI.getDefault().getAppConfig().toBlocking().first();
+        Map<String, Object> banner = new LinkedHashMap<>();
+        banner.put("media_id", "1101");
+        banner.put("third_id", "2202");
+        server.<Map<String, Object>>get("conf", null).put("advertisingBannerBean", banner);
+
+        AtomicBoolean answered = new AtomicBoolean();
+        AdvertisingManager.getInstance().loadConfig(new AdvertisingManager.AdvertisingSplashAdListener() {
+            @Override public void onNoAD(AdError error) { answered.set(true); }
+            @Override public void onADTick(long time) { }
+            @Override public void onADDismissed() { }
+            @Override public void onADPresent() { }
+            @Override public void onADClicked() { }
+            @Override public void onConfigCallBack() { answered.set(true); }
+            @Override public void onADExposure() { }
+        });
+        AccountScreens.waitFor(answered::get);
+        AdvertisingManager.getInstance().releaseSplashAd();
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertNotNull(AdvertisingManager.getInstance().getBanner(activity));
     }
 
     /** Runs AppService and waits until the kept config no longer has the old slogan. */

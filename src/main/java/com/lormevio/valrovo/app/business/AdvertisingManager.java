@@ -226,6 +226,7 @@ public class AdvertisingManager {
                             bean.setGreet_id(5);
                             new AppApiImp().saveAppConfig(bean);
                             RxBus.getInstance().post("rxbus_event_greet",true);
+                            AdvertisingManager.this.mAdvertisingBannerBean = bean.getAdvertisingBannerBean();
 
                             if (bean.getAdvertisingBean()!=null){
                                 AdvertisingManager.this.mAdvertisingBean = bean.getAdvertisingBean();
