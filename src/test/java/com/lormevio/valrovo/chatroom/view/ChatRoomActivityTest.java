@@ -138,6 +138,23 @@ public class ChatRoomActivityTest {
         waitFor(() -> me.user.get("nickname").equals(((TextView) activity.findViewById(R.id.tv_anchor_name)).getText().toString()));
     }
 
+    /** A user blocked in the room is refused link mic even while a team seat is free. */
+    @Test
+    public void blockedUserIsRefusedLinkMic() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Map<String, Object> anchor = new java.util.LinkedHashMap<>(other.user);
+        anchor.put("time", 600);
+        room.team.set(0, anchor);
+        room.info.put("block", 3600);
+        enter();
+        waitFor(() -> other.user.get("nickname").equals(((TextView) activity.findViewById(R.id.tv_anchor_name)).getText().toString()));
+        activity.findViewById(R.id.rl_connect_mic).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_apply_voice_link) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_apply_voice_link).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().isEmpty());
+        assertEquals("您已被封禁", ShadowToast.getTextOfLatestToast());
+    }
+
     private void openGiftDialogWithAnchor() throws Exception {
         Map<String, Object> anchor = new java.util.LinkedHashMap<>(other.user);
         anchor.put("time", 600);

@@ -486,16 +486,16 @@ public class ChatRoomAdapter extends BaseAdapter<ChatRoomBean, RecyclerView.View
             ToastUitl.showCenterShort("主麦没有开播，不能申请连麦");
             return false;
         }
-        // A seat with id 0 is empty. A free seat is checked before the block flag, so a blocked
-        // user is still allowed when a seat is open.
+        // The block flag is checked before a free seat, so a blocked user is refused even when
+        // a seat is open. A seat with id 0 is empty.
+        if (mChatRoom != null && mChatRoom.getBlock() > 0) {
+            ToastUitl.showCenterShort("您已被封禁");
+            return false;
+        }
         for (UserBean userBean : teamList) {
             if (userBean.getId() == 0) {
                 return true;
             }
-        }
-        if (mChatRoom != null && mChatRoom.getBlock() > 0) {
-            ToastUitl.showCenterShort("您已被封禁");
-            return false;
         }
         ToastUitl.showCenterShort("当前无空麦，请稍后再试");
         return false;
