@@ -393,9 +393,8 @@ public class SendGiftDialog extends Dialog {
             return;
         }
         CustomMessageEntity entity = new CustomMessageEntity();
-        // The sender id here is set to the recipient's id, and the sending user is carried in the
-        // ext JSON built below.
-        entity.setFromUserId(selectedGiftBean.getToUserId());
+        // The sending user is also carried in the ext JSON built below.
+        entity.setFromUserId(accountApi.getUserId());
         entity.setGift_id(selectedGiftBean.getGiftId());
         entity.setGift_num(selectedGiftBean.getGiftNum());
         entity.setToUserId(selectedGiftBean.getToUserId());

@@ -30,9 +30,17 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
 import com.tencent.imsdk.TIMTextElem;
 
 import stubserver.AccountEndpoints;
@@ -189,6 +197,32 @@ public class ChatRoomActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
         waitFor(() -> other.point > 0);
         assertEquals(50 - me.diamond, other.point);
+    }
+
+    /** The gift message the room gets names the sending user as its sender, not the anchor who receives it. */
+    @Test
+    public void giftMessageNamesItsSender() throws Exception {
+        me.diamond = 50;
+        openGiftDialogWithAnchor();
+        List<JsonObject> gifts = new CopyOnWriteArrayList<>();
+        TIMMessageListener listener = list -> {
+            for (TIMMessage msg : list) {
+                if (msg.getElement(0) instanceof TIMCustomElem) {
+                    JsonObject cmd = new Gson().fromJson(new String(((TIMCustomElem) msg.getElement(0)).getData(), StandardCharsets.UTF_8), JsonObject.class);
+                    if (cmd.has("command") && "BuyGift".equals(cmd.get("command").getAsString())) gifts.add(cmd);
+                }
+            }
+            return false;
+        };
+        TIMManager.getInstance().addMessageListener(listener);
+        try {
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
+            waitFor(() -> gifts.size() == 1);
+        } finally {
+            TIMManager.getInstance().removeMessageListener(listener);
+        }
+        assertEquals(me.id, gifts.get(0).get("from_user_id").getAsLong());
+        assertEquals(other.id, gifts.get(0).get("to_user_id").getAsLong());
     }
 
     private boolean chatShows(String text) {
