@@ -64,8 +64,7 @@ public class FindMainPresenter extends FindMainContract.Presenter {
 
     @Override
     public void clickEvent(int eventId) {
-        // This passes the event id to the user view launcher, so the id is read as a user id.
-        mUserApi.startView(mContext,eventId);
+        eventApi.startEventMainViewById(mContext,eventId);
     }
 
     /**
