@@ -19,12 +19,13 @@ public class TopUserTabModel implements TopUserTabContract.Model {
         mTabDatas.add(mCurrentData);
 
         UserTopChannel mForeverHotData = new UserTopChannel();
-        // Only the day tab gets a type. Week and month keep BaseChannel's default type.
         mForeverHotData.setName("周榜");
+        mForeverHotData.setType(UserTopChannel.TYPE_CHANNEL_WEEK);
         mTabDatas.add(mForeverHotData);
 
         UserTopChannel mLocalData = new UserTopChannel();
         mLocalData.setName("月榜");
+        mLocalData.setType(UserTopChannel.TYPE_CHANNEL_MONTH);
         mTabDatas.add(mLocalData);
         return Observable.just(mTabDatas);
     }
