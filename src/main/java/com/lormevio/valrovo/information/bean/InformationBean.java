@@ -34,7 +34,7 @@ public class InformationBean extends BaseBean {
     //用户活动
     public static final int TYPE_USER_EVENT = 2;
     //广告
-    public static final int TYPE_ADVERTISING = 2;
+    public static final int TYPE_ADVERTISING = 9;
 
     //兑换码领奖入口
     public static final int TYPE_REDEEM = 9527;
