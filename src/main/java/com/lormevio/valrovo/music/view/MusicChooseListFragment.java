@@ -128,9 +128,8 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
         mRefresh.setOnLoadMoreListener(new UiLibRefreshOnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The loading flag is cleared before the request is sent, so the next idle scroll
-                // near the end can trigger another page while this one is still pending.
-                mRefresh.setLoadingMore(false);
+                // The loading flag stays set until the page or a failure comes back, so idle
+                // scrolls meanwhile send no second request for the same offset.
                 // The current row count is the paging offset, so appended rows must stay in server
                 // order and deletions shift the next offset.
                 mPresenter.getMusicListMoreRequest(mCategory, mDataList.size());
@@ -154,10 +153,18 @@ public class MusicChooseListFragment extends BaseFragment<MusicChooseListPresent
 
     @Override
     public void getMusicListMoreCallBack(List<MusicBean> musicBeanList) {
+        mRefresh.setLoadingMore(false);
         if (musicBeanList != null && mAdapter != null) {
             mDataList.addAll(musicBeanList);
             upDataList();
         }
+    }
+
+    @Override
+    public void showToast(String msg) {
+        super.showToast(msg);
+        // A failed page is reported only by a toast, so the loading state ends here as well.
+        mRefresh.setLoadingMore(false);
     }
 
     @Override

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.lormevio.common.baserx.RxBus;
+import com.lormevio.lib.uilib.refresh.UiLibRefreshLayout;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.lesson.Screens;
 import com.lormevio.valrovo.music.api.MusicApiImp;
@@ -32,7 +34,9 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.ApiServer;
 
@@ -117,5 +121,28 @@ public class MusicChooseListFragmentTest {
         list.getAdapter().getView(0, null, list).findViewById(R.id.btn_delete).performClick();
         Screens.waitFor(() -> list.getAdapter().getCount() == 0);
         assertNull(new MusicApiImp().queryMusicById(3));
+    }
+
+    /** Stopping at the list end twice while the next page is on its way adds that page once. */
+    @Test
+    public void aSecondStopAtTheEndWhileAPageLoadsAddsItOnce() throws Exception {
+        MusicCategoryListActivity activity = open(1);
+        ListView list = activity.findViewById(R.id.listView);
+        Screens.waitFor(() -> list.getAdapter().getCount() == 2);
+        List<Map<String, Object>> musics = server.get("music.musics", ArrayList::new);
+        for (int id = 5; id <= 6; id++) {
+            Map<String, Object> music = new LinkedHashMap<>();
+            music.put("music_id", id);
+            music.put("category", 1);
+            music.put("name", "Piece " + id);
+            musics.add(music);
+        }
+        AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
+        scroll.onScroll(list, 0, 2, 2);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        UiLibRefreshLayout refresh = activity.findViewById(R.id.refresh);
+        Screens.waitFor(() -> !refresh.isLoadingMore() && list.getAdapter().getCount() > 2);
+        assertEquals(4, list.getAdapter().getCount());
     }
 }
