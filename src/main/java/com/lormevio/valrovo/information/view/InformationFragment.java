@@ -97,7 +97,7 @@ public class InformationFragment extends BaseFragment<InformationPresenter, Info
             if (appConfigBean.getAdvertisingBannerBean() != null) {
                 InformationBean information = new InformationBean();
                 information.setViewType(2);
-                information.setType(2);
+                information.setType(InformationBean.TYPE_ADVERTISING);
                 information.setAdvertisingBean(new AppApiImp().loadAppConfig().getAdvertisingBannerBean());
                 // This throws if fewer than five rows came back.
                 mDataList.add(5, information);

@@ -1,6 +1,7 @@
 package com.lormevio.valrovo.information.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,19 @@ public class MessageScreensTest {
         assertEquals("1", text(list, 1, R.id.tv_num));
         assertEquals("1", text(list, 2, R.id.tv_num));
         assertEquals("2", text(list, 4, R.id.tv_num));
+    }
+
+    /** A banner in the app config shows as a row after the counters; it is an ad, so tapping it opens no event page. */
+    @Test
+    public void bannerRowIsAnAd() throws Exception {
+        VideoShareAPI.getDefault().getAppConfig().toBlocking().first();
+        server.<Map<String, Object>>get("conf", null).put("advertisingBannerBean", Map.of("media_id", "1101", "third_id", "2202"));
+        new AppApiImp().saveAppConfig(VideoShareAPI.getDefault().getAppConfig().toBlocking().first().data);
+        AppCompatActivity host = UserScreens.host(new InformationFragment());
+        ListView list = listOf(host, R.id.list_information, 6);
+        View banner = list.getAdapter().getView(5, null, list);
+        list.performItemClick(banner, 5, list.getAdapter().getItemId(5));
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     @Test

@@ -246,7 +246,8 @@ public class InformationMainAdapter extends BaseAdapter {
             // A banner is fetched and loadAD() is called on every bind of an ad row, not only on
             // first inflate. The container is cleared first so a recycled row holds a single
             // banner. If there is no banner, the previous child stays in place.
-            BannerView bannerView = AdvertisingManager.getInstance().getBanner((Activity) mContext);
+            BannerView bannerView = AdvertisingManager.getInstance().getBanner((Activity) mContext,
+                    informationBean.getAdvertisingBean().getThirdId(), informationBean.getAdvertisingBean().getMediaId());
             if (bannerView != null) {
                 adViewHolder.mFlAdContainer.removeAllViews();
                 adViewHolder.mFlAdContainer.addView(bannerView);
