@@ -368,7 +368,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         List<Fragment> fs = getSupportFragmentManager().getFragments();
         if (fs != null) {
             for (int i = 0; i < fs.size(); i++) {
-                getSupportFragmentManager().beginTransaction().remove(fs.get(i));
+                getSupportFragmentManager().beginTransaction().remove(fs.get(i)).commitAllowingStateLoss();
             }
         }
 

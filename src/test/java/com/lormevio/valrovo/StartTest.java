@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.account.business.AccountManager;
 import com.lormevio.valrovo.app.business.AppService;
 import com.lormevio.valrovo.chatroom.view.ChatRoomHomeFragment;
+import com.lormevio.valrovo.lesson.home.LessonHomeFragment;
 import com.lormevio.valrovo.user.view.NewUserFragment;
 import com.lormevio.valrovo.widget.GreetDialog;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -137,6 +140,19 @@ public class StartTest {
         Robolectric.buildIntentService(AppService.class).create().handleIntent();
         AccountScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GreetDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A main page rebuilt from its saved state shows one copy of its tab, not the restored one with new ones on top. */
+    @Test
+    public void rebuiltMainPageHoldsOneCopyOfItsTab() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        Bundle saved = new Bundle();
+        first.pause().stop().saveInstanceState(saved).destroy();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        AccountScreens.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LessonHomeFragment && f.isVisible()));
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LessonHomeFragment).count());
     }
 
     @Test
