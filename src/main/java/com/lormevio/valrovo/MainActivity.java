@@ -313,8 +313,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         StatusBarUtil.from(this).setTransparentStatusbar(true).process();
         AppApiImp appApi = new AppApiImp();
         AppConfigBean appConfig = appApi.loadAppConfig();
-        // Either config flag set to 1 hides its tab and starts on index 1 instead of 0; a null
-        // config keeps the default layout.
+        // Either config flag set to 1 hides its tab and starts on the live tab, index 2, instead
+        // of 0; a null config keeps the default layout.
         boolean isHideShop = appConfig != null && (appConfig.getHomeShowTabShop() == 1 ||
                 (appConfig.getHomeShowTabVideo() == 1 ));
         if (isHideShop) {
@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 rl_tab_home.setVisibility(View.GONE);
             }
             iv_tab_live.setSelected(true);
-            currentTabIndex = 1;
+            currentTabIndex = 2;
         } else {
             iv_tab_home.setSelected(true);
             currentTabIndex = 0;

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.lormevio.common.utils.SPUtil;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.account.business.AccountManager;
+import com.lormevio.valrovo.app.api.AppApiImp;
+import com.lormevio.valrovo.app.bean.AppConfigBean;
 import com.lormevio.valrovo.app.business.AppService;
 import com.lormevio.valrovo.chatroom.view.ChatRoomHomeFragment;
 import com.lormevio.valrovo.lesson.home.LessonHomeFragment;
@@ -153,6 +155,19 @@ public class StartTest {
                 .anyMatch(f -> f instanceof LessonHomeFragment && f.isVisible()));
         assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LessonHomeFragment).count());
+    }
+
+    /** The config hides the video tab: the main page starts on the live tab it marks, not on the hidden one. */
+    @Test
+    public void configHidingTheVideoTabStartsOnTheLiveTab() throws Exception {
+        AppConfigBean config = new AppConfigBean();
+        config.setHomeShowTabShop(1);
+        new AppApiImp().saveAppConfig(config);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.findViewById(R.id.rl_tab_video).getVisibility() != android.view.View.VISIBLE);
+        AccountScreens.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ChatRoomHomeFragment && f.isVisible()));
+        assertTrue(main.findViewById(R.id.iv_tab_live).isSelected());
     }
 
     @Test
