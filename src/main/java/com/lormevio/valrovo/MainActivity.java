@@ -185,8 +185,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     private int currentTabIndex = 0;
     /**
-     * Last tab chosen by a click. Clicks that do not set it reuse the previous value when onClick
-     * calls switchTabs.
+     * Tab chosen by a click. onClick starts it at the current tab, so clicks that do not set it
+     * keep the tab shown when onClick calls switchTabs.
      */
     private int index = 0;
 
@@ -641,8 +641,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public void onClick(View v) {
 
         // Tab clicks only set index; the actual switch happens in switchTabs below. Share and
-        // close clicks fall through and re-run switchTabs with the previous index, which only
+        // close clicks fall through and re-run switchTabs with the current tab's index, which only
         // refreshes the selection state.
+        index = currentTabIndex;
         switch (v.getId()) {
             case R.id.rl_tab_home:
                 index = 0;

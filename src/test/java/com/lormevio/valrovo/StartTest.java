@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -168,6 +169,23 @@ public class StartTest {
         AccountScreens.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ChatRoomHomeFragment && f.isVisible()));
         assertTrue(main.findViewById(R.id.iv_tab_live).isSelected());
+    }
+
+    /** The tab is changed by a notice's intent after a tap on another tab: the record button keeps the tab shown. */
+    @Test
+    public void recordAfterATabChangeByIntentStaysOnThatTab() throws Exception {
+        AccountScreens.signIn(server, "13800000005");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        AccountScreens.tap(main.findViewById(R.id.rl_tab_live));
+        AccountScreens.waitFor(() -> main.getCurrentTabIndex() == MainActivity.TAB_INDEX_MESSAGE);
+        controller.newIntent(new Intent(main, MainActivity.class).putExtra("task_goto_type", 1));
+        AccountScreens.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LessonHomeFragment && f.isVisible()));
+        AccountScreens.tap(main.findViewById(R.id.rl_tab_capture_video));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof OpenRecordVideoDialog);
+        assertEquals(MainActivity.TAB_INDEX_HOME, main.getCurrentTabIndex());
+        assertTrue(main.findViewById(R.id.iv_tab_home).isSelected());
     }
 
     @Test
