@@ -390,7 +390,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         // Logging out sends the user back to the home tab through a simulated click, so the normal
         // click path runs.
-        RxBus.getInstance().register("rxbus_account_loginOut_callback")//接收退出登录的返回信息
+        mRxManager.add(RxBus.getInstance().register("rxbus_account_loginOut_callback")//接收退出登录的返回信息
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Boolean>() {
                     @Override
@@ -405,9 +405,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onError(Throwable e) {
                     }
-                });
+                }));
 
-        RxBus.getInstance().register("rxbus_account_jump_main_page")//指定页跳
+        mRxManager.add(RxBus.getInstance().register("rxbus_account_jump_main_page")//指定页跳
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
                     @Override
@@ -431,8 +431,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onError(Throwable e) {
                     }
-                });
-        RxBus.getInstance().register("rxbus_account_login_callback")
+                }));
+        mRxManager.add(RxBus.getInstance().register("rxbus_account_login_callback")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Long>() {
                     @Override
@@ -446,8 +446,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onNext(Long aLong) {
                     }
-                });
-        RxBus.getInstance().register(RXBUS_MAINACTIVITY_TAB_SWITCH)//tab切换
+                }));
+        mRxManager.add(RxBus.getInstance().register(RXBUS_MAINACTIVITY_TAB_SWITCH)//tab切换
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
                     @Override
@@ -462,11 +462,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     public void onNext(Integer tabIndex) {
                         switchTabs(tabIndex);
                     }
-                });
+                }));
         // 运营弹窗：AppService 刷新配置后发出，在主页显示
-        RxBus.getInstance().register("rxbus_event_greet")
+        mRxManager.add(RxBus.getInstance().register("rxbus_event_greet")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(greet -> new GreetDialog(MainActivity.this).checkShow());
+                .subscribe(greet -> new GreetDialog(MainActivity.this).checkShow()));
 
         mainModel = new MainModel();
 

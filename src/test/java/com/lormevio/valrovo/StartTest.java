@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import com.lormevio.common.baserx.RxBus;
 import com.lormevio.common.utils.SPUtil;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.account.business.AccountManager;
@@ -186,6 +187,17 @@ public class StartTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof OpenRecordVideoDialog);
         assertEquals(MainActivity.TAB_INDEX_HOME, main.getCurrentTabIndex());
         assertTrue(main.findViewById(R.id.iv_tab_home).isSelected());
+    }
+
+    /** A closed main page no longer acts on the tab switch sent to the one open now. */
+    @Test
+    public void closedMainPageNoLongerFollowsTheTabSwitch() throws Exception {
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        closed.pause().stop().destroy();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RxBus.getInstance().post(MainActivity.RXBUS_MAINACTIVITY_TAB_SWITCH, MainActivity.TAB_INDEX_MESSAGE);
+        AccountScreens.waitFor(() -> main.getCurrentTabIndex() == MainActivity.TAB_INDEX_MESSAGE);
+        assertEquals(MainActivity.TAB_INDEX_HOME, closed.get().getCurrentTabIndex());
     }
 
     @Test
