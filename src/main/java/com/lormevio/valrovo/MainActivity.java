@@ -185,8 +185,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     private int currentTabIndex = 0;
     /**
-     * Last tab chosen by a click. Clicks that do not set it reuse the previous value when onClick
-     * calls switchTabs.
+     * Tab chosen by a click. onClick starts it at the current tab, so clicks that do not set it
+     * keep the tab shown when onClick calls switchTabs.
      */
     private int index = 0;
 
@@ -313,8 +313,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         StatusBarUtil.from(this).setTransparentStatusbar(true).process();
         AppApiImp appApi = new AppApiImp();
         AppConfigBean appConfig = appApi.loadAppConfig();
-        // Either config flag set to 1 hides its tab and starts on index 1 instead of 0; a null
-        // config keeps the default layout.
+        // Either config flag set to 1 hides its tab and starts on the live tab, index 2, instead
+        // of 0; a null config keeps the default layout.
         boolean isHideShop = appConfig != null && (appConfig.getHomeShowTabShop() == 1 ||
                 (appConfig.getHomeShowTabVideo() == 1 ));
         if (isHideShop) {
@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 rl_tab_home.setVisibility(View.GONE);
             }
             iv_tab_live.setSelected(true);
-            currentTabIndex = 1;
+            currentTabIndex = 2;
         } else {
             iv_tab_home.setSelected(true);
             currentTabIndex = 0;
@@ -368,7 +368,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         List<Fragment> fs = getSupportFragmentManager().getFragments();
         if (fs != null) {
             for (int i = 0; i < fs.size(); i++) {
-                getSupportFragmentManager().beginTransaction().remove(fs.get(i));
+                getSupportFragmentManager().beginTransaction().remove(fs.get(i)).commitAllowingStateLoss();
             }
         }
 
@@ -390,7 +390,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         // Logging out sends the user back to the home tab through a simulated click, so the normal
         // click path runs.
-        RxBus.getInstance().register("rxbus_account_loginOut_callback")//接收退出登录的返回信息
+        mRxManager.add(RxBus.getInstance().register("rxbus_account_loginOut_callback")//接收退出登录的返回信息
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Boolean>() {
                     @Override
@@ -405,9 +405,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onError(Throwable e) {
                     }
-                });
+                }));
 
-        RxBus.getInstance().register("rxbus_account_jump_main_page")//指定页跳
+        mRxManager.add(RxBus.getInstance().register("rxbus_account_jump_main_page")//指定页跳
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
                     @Override
@@ -431,8 +431,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onError(Throwable e) {
                     }
-                });
-        RxBus.getInstance().register("rxbus_account_login_callback")
+                }));
+        mRxManager.add(RxBus.getInstance().register("rxbus_account_login_callback")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Long>() {
                     @Override
@@ -446,8 +446,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onNext(Long aLong) {
                     }
-                });
-        RxBus.getInstance().register(RXBUS_MAINACTIVITY_TAB_SWITCH)//tab切换
+                }));
+        mRxManager.add(RxBus.getInstance().register(RXBUS_MAINACTIVITY_TAB_SWITCH)//tab切换
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
                     @Override
@@ -462,11 +462,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     public void onNext(Integer tabIndex) {
                         switchTabs(tabIndex);
                     }
-                });
+                }));
         // 运营弹窗：AppService 刷新配置后发出，在主页显示
-        RxBus.getInstance().register("rxbus_event_greet")
+        mRxManager.add(RxBus.getInstance().register("rxbus_event_greet")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(greet -> new GreetDialog(MainActivity.this).checkShow());
+                .subscribe(greet -> new GreetDialog(MainActivity.this).checkShow()));
 
         mainModel = new MainModel();
 
@@ -641,8 +641,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public void onClick(View v) {
 
         // Tab clicks only set index; the actual switch happens in switchTabs below. Share and
-        // close clicks fall through and re-run switchTabs with the previous index, which only
+        // close clicks fall through and re-run switchTabs with the current tab's index, which only
         // refreshes the selection state.
+        index = currentTabIndex;
         switch (v.getId()) {
             case R.id.rl_tab_home:
                 index = 0;

@@ -8,17 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import com.lormevio.common.baserx.RxBus;
 import com.lormevio.common.utils.SPUtil;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.account.business.AccountManager;
+import com.lormevio.valrovo.app.api.AppApiImp;
+import com.lormevio.valrovo.app.bean.AppConfigBean;
 import com.lormevio.valrovo.app.business.AppService;
 import com.lormevio.valrovo.chatroom.view.ChatRoomHomeFragment;
+import com.lormevio.valrovo.lesson.home.LessonHomeFragment;
 import com.lormevio.valrovo.user.view.NewUserFragment;
 import com.lormevio.valrovo.widget.GreetDialog;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -137,6 +144,60 @@ public class StartTest {
         Robolectric.buildIntentService(AppService.class).create().handleIntent();
         AccountScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GreetDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A main page rebuilt from its saved state shows one copy of its tab, not the restored one with new ones on top. */
+    @Test
+    public void rebuiltMainPageHoldsOneCopyOfItsTab() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        Bundle saved = new Bundle();
+        first.pause().stop().saveInstanceState(saved).destroy();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        AccountScreens.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LessonHomeFragment && f.isVisible()));
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LessonHomeFragment).count());
+    }
+
+    /** The config hides the video tab: the main page starts on the live tab it marks, not on the hidden one. */
+    @Test
+    public void configHidingTheVideoTabStartsOnTheLiveTab() throws Exception {
+        AppConfigBean config = new AppConfigBean();
+        config.setHomeShowTabShop(1);
+        new AppApiImp().saveAppConfig(config);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.findViewById(R.id.rl_tab_video).getVisibility() != android.view.View.VISIBLE);
+        AccountScreens.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ChatRoomHomeFragment && f.isVisible()));
+        assertTrue(main.findViewById(R.id.iv_tab_live).isSelected());
+    }
+
+    /** The tab is changed by a notice's intent after a tap on another tab: the record button keeps the tab shown. */
+    @Test
+    public void recordAfterATabChangeByIntentStaysOnThatTab() throws Exception {
+        AccountScreens.signIn(server, "13800000005");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        AccountScreens.tap(main.findViewById(R.id.rl_tab_live));
+        AccountScreens.waitFor(() -> main.getCurrentTabIndex() == MainActivity.TAB_INDEX_MESSAGE);
+        controller.newIntent(new Intent(main, MainActivity.class).putExtra("task_goto_type", 1));
+        AccountScreens.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LessonHomeFragment && f.isVisible()));
+        AccountScreens.tap(main.findViewById(R.id.rl_tab_capture_video));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof OpenRecordVideoDialog);
+        assertEquals(MainActivity.TAB_INDEX_HOME, main.getCurrentTabIndex());
+        assertTrue(main.findViewById(R.id.iv_tab_home).isSelected());
+    }
+
+    /** A closed main page no longer acts on the tab switch sent to the one open now. */
+    @Test
+    public void closedMainPageNoLongerFollowsTheTabSwitch() throws Exception {
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        closed.pause().stop().destroy();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RxBus.getInstance().post(MainActivity.RXBUS_MAINACTIVITY_TAB_SWITCH, MainActivity.TAB_INDEX_MESSAGE);
+        AccountScreens.waitFor(() -> main.getCurrentTabIndex() == MainActivity.TAB_INDEX_MESSAGE);
+        assertEquals(MainActivity.TAB_INDEX_HOME, closed.get().getCurrentTabIndex());
     }
 
     @Test
