@@ -157,8 +157,12 @@ public class VideoNormalDecoder implements IVideoDecoder {
      */
     @Override
     public void directSeekTo(long timeUs) {
-        // There is no lock and no state check, so this can run at the same moment the decode
-        // thread is using the codec. That is why pausing first is advised.
+        // Off the decode thread while it runs, the seek is left to that thread so the codec is
+        // never flushed mid-pass.
+        if (mStart && Thread.currentThread() != mDecodeThread) {
+            waitSeekTo(timeUs);
+            return;
+        }
         inputFinish = false;
         mExtractor.seekTo(timeUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
         mMediaCodec.flush();
