@@ -1,6 +1,7 @@
 package com.valrovo.media.shortvideo.combine;
 
 import android.media.MediaCodec;
+import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMuxer;
 import android.os.Looper;
@@ -118,6 +119,20 @@ public class VideoCombiner implements VideoClipExtractor.VideoClipExtractorListe
 		if (!success) {
 			MediaLog.d(TAG, "Prepare fail, no input path");
 			return ERROR_INPUT_PATH;
+		}
+		
+		// A track the first clip lacks never brings its format, and the muxer would wait for it
+		// forever: only the tracks that clip has are copied.
+		try {
+			MediaExtractor extractor = MediaUtil.createExtractor(mInputPaths.get(mIndex - 1));
+			mCopyVideo &= MediaUtil.getAndSelectVideoTrackIndex(extractor) != -1;
+			extractor.release();
+			extractor = MediaUtil.createExtractor(mInputPaths.get(mIndex - 1));
+			mCopyAudio &= MediaUtil.getAndSelectAudioTrackIndex(extractor) != -1;
+			extractor.release();
+		}
+		catch (Exception e) {
+			e.printStackTrace();
 		}
 		
 		try {
