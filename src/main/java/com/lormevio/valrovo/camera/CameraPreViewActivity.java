@@ -345,9 +345,8 @@ public class CameraPreViewActivity extends SuperBaseActivity {
             }
         });
         //取消所有滤镜效果
-        unSelectObservable = RxBus.getInstance().register("rxbus_filter_unselect_all")
-                .observeOn(AndroidSchedulers.mainThread());
-        unSelectObservable.subscribe(new Subscriber<Object>() {
+        unSelectObservable = RxBus.getInstance().register("rxbus_filter_unselect_all");
+        unSelectObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
 
@@ -409,6 +408,7 @@ public class CameraPreViewActivity extends SuperBaseActivity {
         RxBus.getInstance().unregister("rxbus_filter_select", filterObservable);
         RxBus.getInstance().unregister("rxbus_filter_common_select",
                 filterCommonObservable);
+        RxBus.getInstance().unregister("rxbus_filter_unselect_all", unSelectObservable);
         Log.i(TAG, "onDestroyEnd");
     }
 
