@@ -383,13 +383,21 @@ public class CameraPreViewActivity extends SuperBaseActivity {
     }
 
     /**
-     * The cleanup runs from finish rather than onDestroy, so it runs only when the activity
-     * finishes itself, not when the system destroys it.
+     * The cleanup runs from finish when the activity finishes itself, and from onDestroy when the
+     * system destroys it without finish, as on rotation or memory reclaim.
      */
     @Override
     public void finish() {
         super.finish();
         onActivityDestroy();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isFinishing()) {
+            onActivityDestroy();
+        }
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.lormevio.valrovo.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.lormevio.common.baserx.RxBus;
 import com.lormevio.valrovo.R;
@@ -35,6 +37,21 @@ public class CameraPreViewActivityTest {
             AccountScreens.tap(controller.get().findViewById(R.id.iv_back));
             controller.pause().stop().destroy();
         }
+        assertEquals(0, listeners("rxbus_filter_select"));
+        assertEquals(0, listeners("rxbus_filter_common_select"));
+        assertEquals(0, listeners("rxbus_filter_unselect_all"));
+    }
+
+    /** The system destroys the preview without finish (as on rotation): the camera is let go and its filter listeners leave the bus. */
+    @Test
+    public void previewDestroyedWithoutFinishReleasesCameraAndListeners() throws Exception {
+        CameraScreens.devices();
+        ActivityController<CameraPreViewActivity> controller = Robolectric.buildActivity(CameraPreViewActivity.class).setup();
+        CameraScreens.surfaceCreated(controller.get().findViewById(R.id.record_view));
+        assertTrue(CameraHolder.instance().isOpen());
+
+        controller.pause().stop().destroy();
+        assertFalse(CameraHolder.instance().isOpen());
         assertEquals(0, listeners("rxbus_filter_select"));
         assertEquals(0, listeners("rxbus_filter_common_select"));
         assertEquals(0, listeners("rxbus_filter_unselect_all"));
