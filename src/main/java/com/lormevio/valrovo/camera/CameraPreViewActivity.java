@@ -345,9 +345,8 @@ public class CameraPreViewActivity extends SuperBaseActivity {
             }
         });
         //取消所有滤镜效果
-        unSelectObservable = RxBus.getInstance().register("rxbus_filter_unselect_all")
-                .observeOn(AndroidSchedulers.mainThread());
-        unSelectObservable.subscribe(new Subscriber<Object>() {
+        unSelectObservable = RxBus.getInstance().register("rxbus_filter_unselect_all");
+        unSelectObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
 
@@ -384,13 +383,21 @@ public class CameraPreViewActivity extends SuperBaseActivity {
     }
 
     /**
-     * The cleanup runs from finish rather than onDestroy, so it runs only when the activity
-     * finishes itself, not when the system destroys it.
+     * The cleanup runs from finish when the activity finishes itself, and from onDestroy when the
+     * system destroys it without finish, as on rotation or memory reclaim.
      */
     @Override
     public void finish() {
         super.finish();
         onActivityDestroy();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isFinishing()) {
+            onActivityDestroy();
+        }
     }
 
     /**
@@ -409,6 +416,7 @@ public class CameraPreViewActivity extends SuperBaseActivity {
         RxBus.getInstance().unregister("rxbus_filter_select", filterObservable);
         RxBus.getInstance().unregister("rxbus_filter_common_select",
                 filterCommonObservable);
+        RxBus.getInstance().unregister("rxbus_filter_unselect_all", unSelectObservable);
         Log.i(TAG, "onDestroyEnd");
     }
 
