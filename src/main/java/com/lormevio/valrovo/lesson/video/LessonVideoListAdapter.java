@@ -48,7 +48,7 @@ public class LessonVideoListAdapter extends BaseAdapter<LessonVideoBean, LessonV
         if (lessonVideoBean != null) {
             Glide.with(mContext).load(lessonVideoBean.getContent_cover()).transform(new BitmapTransformation[]{new GlideRoundTransform(mContext, 4)}).into(holder.ivCover);
             holder.tvTitle.setText(lessonVideoBean.getTitle());
-            holder.tvLessonNum.setText(lessonVideoBean.getId() + "万人次观看");
+            holder.tvLessonNum.setText(lessonVideoBean.getPvString());
         }
 
         if (position == selectPosition) {

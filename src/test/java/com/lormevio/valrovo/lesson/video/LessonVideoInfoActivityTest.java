@@ -57,6 +57,20 @@ public class LessonVideoInfoActivityTest {
         assertEquals(11, next.getIntExtra("video_id", 0));
     }
 
+    /** Each video of the lesson list shows how often it was played. */
+    @Test
+    public void videoListShowsEachVideosPlayCount() throws Exception {
+        VideoShareAPI.getDefault().sendLessonPlayRecord(11).toBlocking().first();
+        VideoShareAPI.getDefault().sendLessonPlayRecord(11).toBlocking().first();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LessonVideoInfoActivity.class).putExtra("lessonId", 1);
+        LessonVideoInfoActivity activity = Robolectric.buildActivity(LessonVideoInfoActivity.class, intent).setup().get();
+        LessonVideoListFragment videos = (LessonVideoListFragment) activity.tabFragment.getAdapter().getItem(1);
+        Screens.waitFor(() -> videos.getView() != null
+                && ((RecyclerView) videos.getView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0) != null);
+        View first = ((RecyclerView) videos.getView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("2次播放", ((TextView) first.findViewById(R.id.tv_lesson_num)).getText().toString());
+    }
+
     /** A lesson without videos shows its details and offers no video to go on learning. */
     @Test
     public void aLessonWithoutVideosShowsItsDetails() throws Exception {
