@@ -19,7 +19,7 @@ public class LessonCollectionListPresenter extends LessonCollectionListContract.
 
                     @Override
                     protected void _onError(int code, String msg) {
-
+                        mView.showToast(msg);
                     }
                 }));
     }

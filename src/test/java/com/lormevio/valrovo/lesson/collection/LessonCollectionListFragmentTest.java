@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 
@@ -59,5 +60,16 @@ public class LessonCollectionListFragmentTest {
         VideoShareAPI.getDefault().lessonCollectAdd(31, "del").toBlocking().first();
         ((SmartRefreshLayout) fragment.getView().findViewById(R.id.refresh)).autoRefresh();
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    /** A page that fails to load tells the user why. */
+    @Test
+    public void aFailedLoadIsShown() throws Exception {
+        AccountScreens.signIn(server, "13800000724");
+        server.on("v20/lessonCollectRecord", r -> {
+            throw new ApiServer.Failure(1, "Server busy");
+        });
+        Screens.host(LessonCollectionListFragment.newInstance());
+        Screens.waitFor(() -> "Server busy".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
