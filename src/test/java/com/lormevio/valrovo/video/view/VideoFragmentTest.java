@@ -60,4 +60,30 @@ public class VideoFragmentTest {
         assertEquals("1 videos", VideoScreens.text(VideoScreens.row(list, 0), R.id.tv_draftBox_subtitle));
         assertEquals("My clip", VideoScreens.text(VideoScreens.row(list, 1), R.id.tv_describe));
     }
+
+    /** A further page is added to the grid as new rows after the ones already shown. */
+    @Test
+    public void aFurtherPageIsInsertedAfterTheShownRows() throws Exception {
+        AccountEndpoints.Acct me = AccountScreens.signIn(server, "13800000207");
+        for (int i = 0; i < 20; i++) VideoEndpoints.publish(server, me, "Clip " + i, 1);
+        VideoChannel mine = new VideoChannel();
+        mine.setType(VideoChannel.TYPE_CHANNEL_USER_RELEASE);
+        mine.setId(me.id);
+        mine.setName("Works");
+
+        VideoTabFragment tabs = Screens.host(new VideoApiImp().getVideoTabFragment(Collections.singletonList(mine), false));
+        AccountScreens.waitFor(() -> tabs.getAdapter().getItem(0).getView() != null);
+        RecyclerView list = tabs.getAdapter().getItem(0).getView().findViewById(R.id.recyclerView);
+        AccountScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+        int[] inserted = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                if (positionStart >= 20) inserted[0] += itemCount;
+            }
+        });
+        for (int i = 20; i < 25; i++) VideoEndpoints.publish(server, me, "Clip " + i, 1);
+        list.scrollToPosition(19);
+        AccountScreens.waitFor(() -> inserted[0] >= 5 && VideoScreens.row(list, 20) != null);
+    }
 }

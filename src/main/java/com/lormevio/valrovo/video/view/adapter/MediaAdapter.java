@@ -109,9 +109,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
 
         int itemCount = dataList.size() - positionStart;
         Log.e("MediaAdapter", "positionStart = " + positionStart + ",itemCount = " + itemCount);
-        // Signals a range change for positions that did not exist before, rather than an
-        // insertion.
-        notifyItemRangeChanged(positionStart, itemCount);
+        notifyItemRangeInserted(positionStart, itemCount);
     }
 
     public void setLoadMoreListener(CallBackListener listener) {
