@@ -1,7 +1,9 @@
 package com.lormevio.valrovo.video.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -10,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lormevio.valrovo.R;
 import com.lormevio.valrovo.account.AccountScreens;
 import com.lormevio.valrovo.information.bean.CommentBean;
+import com.lormevio.valrovo.user.api.UserParams;
 import com.lormevio.valrovo.video.bean.VideoBean;
 import com.lormevio.valrovo.videoshare.api.VideoShareAPI;
 
@@ -74,6 +77,27 @@ public class CommentDialogTest {
         assertEquals(other.user.get("nickname"), ((android.widget.TextView) list.getAdapter().getView(0, null, list)
                 .findViewById(R.id.tv_nickname_reply)).getText().toString());
         assertEquals(3, comments().size());
+    }
+
+    /** Tapping the replied-to nickname of a reply opens that user's page, not the reply's author's. */
+    @Test
+    public void repliedToNicknameOpensThatUser() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VideoBean video = new VideoBean();
+        video.setVideoId(28);
+        CommentDialog dialog = new CommentDialog(activity);
+        dialog.show(video, null);
+        ListView list = dialog.findViewById(R.id.listView);
+        EditText input = dialog.findViewById(R.id.et_comment_send);
+        AccountScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        list.performItemClick(null, 0, 0);
+        input.setText("Thanks");
+        AccountScreens.tap(dialog.findViewById(R.id.btn_send));
+        AccountScreens.waitFor(() -> list.getAdapter().getCount() == 2);
+
+        AccountScreens.tap(list.getAdapter().getView(0, null, list).findViewById(R.id.tv_nickname_reply));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(other.id, opened.getLongExtra(UserParams.INTENT_BUNDLE_KEY_USER_ID, 0));
     }
 
     private List<Map<String, Object>> comments() {

@@ -116,12 +116,10 @@ public class CommentAdapter extends BaseAdapter {
                 mListener.onClickUser(getItem(position).getUserId());
             }
         });
-        // This opens the comment author, not the replied-to user, since it also uses
-        // getItem(position).getUserId().
         holder.replyNickname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.onClickUser(getItem(position).getUserId());
+                mListener.onClickUser(getItem(position).getReply().getUserId());
             }
         });
         return convertView;
