@@ -134,6 +134,13 @@ public class LessonCollectionListFragment extends BaseFragment<LessonCollectionL
     }
 
     @Override
+    public void showToast(String msg) {
+        super.showToast(msg);
+        // A failed page is reported through showToast, so the load-more footer is closed here too.
+        mRefreshLayout.finishLoadMore();
+    }
+
+    @Override
     public void getLessonCollectionVideoListCallBack(List<LessonCollectionVideoBean> datas) {
         loadedPage = page;
         // An empty or null page 1 clears the existing list; only later pages mark the

@@ -62,14 +62,20 @@ public class LessonCollectionListFragmentTest {
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
-    /** A page that fails to load tells the user why. */
+    /** A further page that fails to load tells the user why and ends the loading footer. */
     @Test
-    public void aFailedLoadIsShown() throws Exception {
+    public void aFailedPageIsShownAndEndsLoading() throws Exception {
         AccountScreens.signIn(server, "13800000724");
+        VideoShareAPI.getDefault().lessonCollectAdd(31, "add").toBlocking().first();
+        LessonCollectionListFragment fragment = Screens.host(LessonCollectionListFragment.newInstance());
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         server.on("v20/lessonCollectRecord", r -> {
             throw new ApiServer.Failure(1, "Server busy");
         });
-        Screens.host(LessonCollectionListFragment.newInstance());
-        Screens.waitFor(() -> "Server busy".equals(ShadowToast.getTextOfLatestToast()));
+        SmartRefreshLayout refresh = fragment.getView().findViewById(R.id.refresh);
+        refresh.autoLoadMore();
+        Screens.waitFor(() -> "Server busy".equals(ShadowToast.getTextOfLatestToast()) && !refresh.isLoading());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
