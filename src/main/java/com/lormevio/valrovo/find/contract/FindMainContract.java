@@ -21,9 +21,9 @@ public interface FindMainContract {
 
     abstract class Presenter extends com.lormevio.common.base.BasePresenter<View, Model> {
         /**
-         * Position is an index into the list the view shows.
+         * The id of the event tapped, as the event page opens it.
          */
-        public abstract void clickEvent(int position);
+        public abstract void clickEvent(int eventId);
 
         public abstract void clickChatRoomGuide();
 
