@@ -98,7 +98,7 @@ public class UserEndpoints {
             if (nickname.isEmpty()) throw new ApiServer.Failure(1, "The nickname is empty");
             me.user.put("nickname", nickname);
             me.user.put("gender", r.intParam("gender", 0));
-            for (String f : new String[]{"avatar", "birthday", "address"}) {
+            for (String f : new String[]{"avatar", "birthday", "address", "describe"}) {
                 if (r.param(f) != null) me.user.put(f, r.param(f));
             }
             return 0;

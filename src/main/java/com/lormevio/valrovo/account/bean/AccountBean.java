@@ -44,7 +44,7 @@ public class AccountBean extends BaseBean {
     }
 
     public AccountBean(String token, long user_id, String avatar, String nickname, int gender, String birthdate,
-                       String address) {
+                       String address, String describe) {
         accountApi = new AccountApiImp();
         this.token = token;
         this.user_id = user_id;
@@ -56,6 +56,7 @@ public class AccountBean extends BaseBean {
         user.setGender(gender);
         user.setBirthday(birthdate);
         user.setAddress(address);
+        user.setDescribe(describe);
     }
 
     public UserBean getUser() {

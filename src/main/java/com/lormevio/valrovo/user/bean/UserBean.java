@@ -407,6 +407,7 @@ public class UserBean extends BaseBean {
         SPUtil.setSharedStringData("avatar", avatar);
         SPUtil.setSharedStringData("birthday", birthday);
         SPUtil.setSharedStringData("address", address);
+        SPUtil.setSharedStringData("describe", describe);
         SPUtil.setSharedLongData("point", point);
         // create_time is keyed per user id, so the same user_id must be in place before loadCache
         // reads it. clearCache does not remove it, nor point, todayGold or diamond.
@@ -435,6 +436,7 @@ public class UserBean extends BaseBean {
         avatar = SPUtil.getSharedStringData("avatar");
         birthday = SPUtil.getSharedStringData("birthday");
         address = SPUtil.getSharedStringData("address");
+        describe = SPUtil.getSharedStringData("describe");
         is_fans = SPUtil.getSharedIntData("is_fans", 0);
         move = SPUtil.getSharedIntData("move", 0);
         type = SPUtil.getSharedIntData("type", 0);

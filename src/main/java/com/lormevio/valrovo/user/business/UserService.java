@@ -24,6 +24,7 @@ public class UserService extends IntentService implements UploadManager.UploadLi
     public static final String INTENT_KEY_GENDER="intent_key_gender";
     public static final String INTENT_KEY_BIRTHDAY="intent_key_birthday";
     public static final String INTENT_KEY_ADDRESS="intent_key_address";
+    public static final String INTENT_KEY_DESCRIBE="intent_key_describe";
 
     private UploadManager mUploadManager;
     private EditUserInfoModel mModel = new EditUserInfoModel();
@@ -32,7 +33,7 @@ public class UserService extends IntentService implements UploadManager.UploadLi
      * These fields keep the values from the last handled intent until the upload callback reads
      * them. A second intent arriving before that callback would overwrite them.
      */
-    private String avatar,nickname,birthday,address; //需要保存到用户信息中的值
+    private String avatar,nickname,birthday,address,describe; //需要保存到用户信息中的值
     private int gender;
 
 
@@ -51,6 +52,7 @@ public class UserService extends IntentService implements UploadManager.UploadLi
                 gender = intent.getIntExtra(INTENT_KEY_GENDER,0);
                 birthday = intent.getStringExtra(INTENT_KEY_BIRTHDAY);
                 address = intent.getStringExtra(INTENT_KEY_ADDRESS);
+                describe = intent.getStringExtra(INTENT_KEY_DESCRIBE);
                 avatar = avatar.replace("file://","");
                 mUploadManager = new UploadManager(this, avatar);
                 mUploadManager.setUploadCallback(this);
@@ -64,7 +66,7 @@ public class UserService extends IntentService implements UploadManager.UploadLi
         // The uploaded URL replaces the local avatar path in the saved profile. Errors are only
         // logged, and a success result is ignored.
         mRxManager.add(mModel
-                .saveUserInfo(url, nickname, gender, birthday, address)
+                .saveUserInfo(url, nickname, gender, birthday, address, describe)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<Integer>()

@@ -18,7 +18,7 @@ public interface EditUserInfoContract {
         /**
          * Gender travels as an int here, while the presenter receives it as a display name.
          */
-        Observable<Integer> saveUserInfo(String avatar, String nickname, int gender, String birthday, String address);
+        Observable<Integer> saveUserInfo(String avatar, String nickname, int gender, String birthday, String address, String describe);
     }
 
     interface View extends BaseView {
@@ -43,7 +43,7 @@ public interface EditUserInfoContract {
          * Takes display strings straight from the view. The presenter turns them into the model's
          * save arguments.
          */
-        public abstract void saveUserInfoRequest(String imagePath, String mNickName, String sexName, String ageName, String provinceCityStr);
+        public abstract void saveUserInfoRequest(String imagePath, String mNickName, String sexName, String ageName, String provinceCityStr, String describe);
         public abstract void headSetting(int sexId);
         public abstract void clickHead();
         public abstract void userInfoRequest(long uid);

@@ -21,9 +21,9 @@ public class EditUserInfoModel implements EditUserInfoContract.Model {
 	}
 
 	@Override
-	public Observable<Integer> saveUserInfo( String avatar, String nickname, int gender,String birthday,String address) {
+	public Observable<Integer> saveUserInfo( String avatar, String nickname, int gender,String birthday,String address,String describe) {
 		// The gender argument is the int code produced by the presenter, not the displayed text.
-		return VideoShareAPI.getDefault().editUserInfo( avatar, nickname, gender, birthday, address)
+		return VideoShareAPI.getDefault().editUserInfo( avatar, nickname, gender, birthday, address, describe)
 				.compose(RxHelper.handleResult());
 	}
 

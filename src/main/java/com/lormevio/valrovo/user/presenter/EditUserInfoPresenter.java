@@ -30,7 +30,7 @@ public class EditUserInfoPresenter extends EditUserInfoContract.Presenter {
 	}
 
 	@Override
-	public void saveUserInfoRequest(String avatar, String nickname, String gender2, String birthday, String address) {
+	public void saveUserInfoRequest(String avatar, String nickname, String gender2, String birthday, String address, String describe) {
 
 		// Display text maps to a gender code; any other text keeps 0.
 		int gender = 0;
@@ -51,11 +51,12 @@ public class EditUserInfoPresenter extends EditUserInfoContract.Presenter {
 			intent.putExtra("intent_key_gender", gender);
 			intent.putExtra("intent_key_birthday", birthday);
 			intent.putExtra("intent_key_address", address);
+			intent.putExtra("intent_key_describe", describe);
 			mContext.startService(intent);
 		}
 		else
 		{
-			mRxManage.add(mModel.saveUserInfo( avatar, nickname, gender, birthday, address)
+			mRxManage.add(mModel.saveUserInfo( avatar, nickname, gender, birthday, address, describe)
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new RxSubscriber<Integer>() {
@@ -72,7 +73,7 @@ public class EditUserInfoPresenter extends EditUserInfoContract.Presenter {
 		// The account is stored locally straight away, before the upload or save finishes, and
 		// even if it fails.
 		accountApi.saveAccount(new AccountBean(accountApi.getToken(), accountApi.getUserId(), avatar,
-				nickname, gender, birthday, address));
+				nickname, gender, birthday, address, describe));
 		// The view closes without waiting for the server result.
 		mView.finishView();
 	}

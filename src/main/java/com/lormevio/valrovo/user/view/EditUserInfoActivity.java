@@ -223,10 +223,10 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoPresenter, Ed
         mTitleBar.setRightOnclickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Signature is not sent. The nickname is sent even when blank, because the empty
-                // check only shows a dialog.
+                // The nickname is sent even when blank, because the empty check only shows a
+                // dialog.
                 mPresenter.saveUserInfoRequest(headPath, mNickName.getText().toString(),
-                        mGender.getText().toString(), birthday, mArea.getText().toString());
+                        mGender.getText().toString(), birthday, mArea.getText().toString(), mSignatrue.getText().toString());
             }
         });
         mTimeSelector = new TimeSelector(this, new TimeSelector.ResultHandler() {
@@ -259,6 +259,7 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoPresenter, Ed
         mGender.setText(bean.getGenderText());
         mAge.setText(bean.getAgeText());
         mArea.setText(bean.getAddress());
+        mSignatrue.setText(bean.getDescribe());
         // The full avatar value is stored, not the thumbnail shown above.
         headPath = bean.getAvatar();
         //保存生日时间

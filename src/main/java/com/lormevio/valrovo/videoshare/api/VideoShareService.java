@@ -136,7 +136,8 @@ public interface VideoShareService {
             @Query("nickname") String nickname,
             @Query("gender") int gender,
             @Query("birthday") String birthday,
-            @Query("address") String address);
+            @Query("address") String address,
+            @Query("describe") String describe);
 
     //获取用户资料接口
     @GET("register/get")

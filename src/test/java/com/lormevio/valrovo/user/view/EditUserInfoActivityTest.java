@@ -66,6 +66,19 @@ public class EditUserInfoActivityTest {
         AccountScreens.waitFor(() -> shown.getText().toString().equals("Nana"));
     }
 
+    /** An edited signature is saved on the server and shown again when the screen is reopened. */
+    @Test
+    public void savedSignatureIsShownAgain() throws Exception {
+        AccountEndpoints.Acct me = AccountScreens.signIn(server, "13800000115");
+        EditUserInfoActivity edit = Robolectric.buildActivity(EditUserInfoActivity.class).setup().get();
+        ((EditText) edit.findViewById(R.id.tv_signature)).setText("Hello there");
+        AccountScreens.tap(((UiLibTitleBar) edit.findViewById(R.id.title)).getTitleBarRightView());
+        AccountScreens.waitFor(() -> "Hello there".equals(me.user.get("describe")));
+        EditUserInfoActivity again = Robolectric.buildActivity(EditUserInfoActivity.class).setup().get();
+        EditText signature = again.findViewById(R.id.tv_signature);
+        AccountScreens.waitFor(() -> signature.getText().toString().equals("Hello there"));
+    }
+
     /** A picture from the album is cropped, shown as the new head and sent for upload on save. */
     @Test
     public void albumHeadIsCroppedAndSentForUpload() throws Exception {
