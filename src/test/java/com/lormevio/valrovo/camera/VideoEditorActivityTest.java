@@ -29,6 +29,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.Map;
 
@@ -91,18 +92,23 @@ public class VideoEditorActivityTest {
         } while (!EffectIntentService.class.getName().equals(service.getComponent().getClassName()));
         Robolectric.buildService(EffectIntentService.class, service).create().startCommand(0, 1);
         // the clock runs on through the publish retry delay until the kept copy of the uploaded file is announced
+        Intent[] scan = new Intent[1];
         AccountScreens.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return scanned() != null;
+            return (scan[0] = scanned()) != null;
         });
-        assertArrayEquals(samples, Files.readAllBytes(new File(scanned().getData().getPath()).toPath()));
+        assertArrayEquals(samples, Files.readAllBytes(new File(scan[0].getData().getPath()).toPath()));
         List<Map<String, Object>> videos = server.get("video.videos", null);
         assertEquals(60f, videos.get(0).get("duration"));
     }
 
     private static Intent scanned() {
-        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-            if (Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(sent.getAction())) return sent;
+        try {
+            for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+                if (Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(sent.getAction())) return sent;
+            }
+        } catch (ConcurrentModificationException stillSending) {
+            // the upload thread is still sending its broadcasts: looked at again on the next round
         }
         return null;
     }
