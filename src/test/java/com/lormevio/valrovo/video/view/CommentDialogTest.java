@@ -33,6 +33,7 @@ import stubserver.ApiServer;
 public class CommentDialogTest {
     private ApiServer server;
     private AccountEndpoints.Acct other;
+    private CommentDialog dialog;
 
     @Before
     public void setUp() throws Exception {
@@ -44,6 +45,8 @@ public class CommentDialogTest {
 
     @After
     public void tearDown() {
+        // closed here, so no frame of its window is left for the next test's start
+        if (dialog != null) dialog.dismiss();
         server.stop();
     }
 
@@ -53,7 +56,7 @@ public class CommentDialogTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         VideoBean video = new VideoBean();
         video.setVideoId(28);
-        CommentDialog dialog = new CommentDialog(activity);
+        dialog = new CommentDialog(activity);
         dialog.show(video, null);
         ListView list = dialog.findViewById(R.id.listView);
         EditText input = dialog.findViewById(R.id.et_comment_send);
@@ -85,7 +88,7 @@ public class CommentDialogTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         VideoBean video = new VideoBean();
         video.setVideoId(28);
-        CommentDialog dialog = new CommentDialog(activity);
+        dialog = new CommentDialog(activity);
         dialog.show(video, null);
         ListView list = dialog.findViewById(R.id.listView);
         EditText input = dialog.findViewById(R.id.et_comment_send);
