@@ -126,8 +126,6 @@ public class VideoCombiner implements VideoClipExtractor.VideoClipExtractorListe
 		try {
 			MediaExtractor extractor = MediaUtil.createExtractor(mInputPaths.get(mIndex - 1));
 			mCopyVideo &= MediaUtil.getAndSelectVideoTrackIndex(extractor) != -1;
-			extractor.release();
-			extractor = MediaUtil.createExtractor(mInputPaths.get(mIndex - 1));
 			mCopyAudio &= MediaUtil.getAndSelectAudioTrackIndex(extractor) != -1;
 			extractor.release();
 		}

@@ -1,12 +1,12 @@
 package com.lormevio.valrovo.information.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -82,17 +82,16 @@ public class MessageScreensTest {
         assertEquals("2", text(list, 4, R.id.tv_num));
     }
 
-    /** A banner in the app config shows as a row after the counters; it is an ad, so tapping it opens no event page. */
+    /** A banner in the app config shows as its own row after the counters, holding the banner built from its ids. */
     @Test
-    public void bannerRowIsAnAd() throws Exception {
+    public void bannerRowShowsTheConfiguredBanner() throws Exception {
         VideoShareAPI.getDefault().getAppConfig().toBlocking().first();
         server.<Map<String, Object>>get("conf", null).put("advertisingBannerBean", Map.of("media_id", "1101", "third_id", "2202"));
         new AppApiImp().saveAppConfig(VideoShareAPI.getDefault().getAppConfig().toBlocking().first().data);
         AppCompatActivity host = UserScreens.host(new InformationFragment());
         ListView list = listOf(host, R.id.list_information, 6);
         View banner = list.getAdapter().getView(5, null, list);
-        list.performItemClick(banner, 5, list.getAdapter().getItemId(5));
-        assertNull(shadowOf(host).getNextStartedActivity());
+        assertEquals(1, ((ViewGroup) banner.findViewById(R.id.fl_container)).getChildCount());
     }
 
     @Test

@@ -54,13 +54,8 @@ public class CommentDialogTest {
     @Test
     public void listsPostsRefusesAnEmptyCommentAndReplies() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        VideoBean video = new VideoBean();
-        video.setVideoId(28);
-        dialog = new CommentDialog(activity);
-        dialog.show(video, null);
-        ListView list = dialog.findViewById(R.id.listView);
+        ListView list = openComments(activity);
         EditText input = dialog.findViewById(R.id.et_comment_send);
-        AccountScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
 
         input.setText("   ");
         AccountScreens.tap(dialog.findViewById(R.id.btn_send));
@@ -86,13 +81,8 @@ public class CommentDialogTest {
     @Test
     public void repliedToNicknameOpensThatUser() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        VideoBean video = new VideoBean();
-        video.setVideoId(28);
-        dialog = new CommentDialog(activity);
-        dialog.show(video, null);
-        ListView list = dialog.findViewById(R.id.listView);
+        ListView list = openComments(activity);
         EditText input = dialog.findViewById(R.id.et_comment_send);
-        AccountScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         list.performItemClick(null, 0, 0);
         input.setText("Thanks");
         AccountScreens.tap(dialog.findViewById(R.id.btn_send));
@@ -101,6 +91,17 @@ public class CommentDialogTest {
         AccountScreens.tap(list.getAdapter().getView(0, null, list).findViewById(R.id.tv_nickname_reply));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(other.id, opened.getLongExtra(UserParams.INTENT_BUNDLE_KEY_USER_ID, 0));
+    }
+
+    /** Opens video 28's comments and waits for the one comment there. */
+    private ListView openComments(AppCompatActivity activity) throws Exception {
+        VideoBean video = new VideoBean();
+        video.setVideoId(28);
+        dialog = new CommentDialog(activity);
+        dialog.show(video, null);
+        ListView list = dialog.findViewById(R.id.listView);
+        AccountScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        return list;
     }
 
     private List<Map<String, Object>> comments() {

@@ -48,14 +48,7 @@ public class VideoFragmentTest {
         draft.setAlbumFilePath("/sdcard/draft.jpg");
         draft.setWithVideoId(0L);
         DraftBoxHelper.getInstance().insert(draft);
-        VideoChannel mine = new VideoChannel();
-        mine.setType(VideoChannel.TYPE_CHANNEL_USER_RELEASE);
-        mine.setId(me.id);
-        mine.setName("Works");
-
-        VideoTabFragment tabs = Screens.host(new VideoApiImp().getVideoTabFragment(Collections.singletonList(mine), false));
-        AccountScreens.waitFor(() -> tabs.getAdapter().getItem(0).getView() != null);
-        RecyclerView list = tabs.getAdapter().getItem(0).getView().findViewById(R.id.recyclerView);
+        RecyclerView list = myWorks(me.id);
         AccountScreens.waitFor(() -> list.getAdapter().getItemCount() == 2 && VideoScreens.row(list, 1) != null);
         assertEquals("1 videos", VideoScreens.text(VideoScreens.row(list, 0), R.id.tv_draftBox_subtitle));
         assertEquals("My clip", VideoScreens.text(VideoScreens.row(list, 1), R.id.tv_describe));
@@ -66,14 +59,7 @@ public class VideoFragmentTest {
     public void aFurtherPageIsInsertedAfterTheShownRows() throws Exception {
         AccountEndpoints.Acct me = AccountScreens.signIn(server, "13800000207");
         for (int i = 0; i < 20; i++) VideoEndpoints.publish(server, me, "Clip " + i, 1);
-        VideoChannel mine = new VideoChannel();
-        mine.setType(VideoChannel.TYPE_CHANNEL_USER_RELEASE);
-        mine.setId(me.id);
-        mine.setName("Works");
-
-        VideoTabFragment tabs = Screens.host(new VideoApiImp().getVideoTabFragment(Collections.singletonList(mine), false));
-        AccountScreens.waitFor(() -> tabs.getAdapter().getItem(0).getView() != null);
-        RecyclerView list = tabs.getAdapter().getItem(0).getView().findViewById(R.id.recyclerView);
+        RecyclerView list = myWorks(me.id);
         AccountScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
         int[] inserted = {0};
         list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -85,5 +71,17 @@ public class VideoFragmentTest {
         for (int i = 20; i < 25; i++) VideoEndpoints.publish(server, me, "Clip " + i, 1);
         list.scrollToPosition(19);
         AccountScreens.waitFor(() -> inserted[0] >= 5 && VideoScreens.row(list, 20) != null);
+    }
+
+    /** Opens the grid of the given user's own videos. */
+    private static RecyclerView myWorks(long userId) throws Exception {
+        VideoChannel mine = new VideoChannel();
+        mine.setType(VideoChannel.TYPE_CHANNEL_USER_RELEASE);
+        mine.setId(userId);
+        mine.setName("Works");
+
+        VideoTabFragment tabs = Screens.host(new VideoApiImp().getVideoTabFragment(Collections.singletonList(mine), false));
+        AccountScreens.waitFor(() -> tabs.getAdapter().getItem(0).getView() != null);
+        return tabs.getAdapter().getItem(0).getView().findViewById(R.id.recyclerView);
     }
 }
