@@ -1,0 +1,6 @@
+package com.telrera.anywhere.page.maps.model;
+
+import java.io.Serializable;
+
+public class MyGeoCodeAddressResult implements Serializable {
+}
