@@ -1,11 +1,19 @@
 package com.telrera.anywhere.widgets;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.text.InputType;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import com.telrera.anywhere.R;
 
 public class PasswordView extends LinearLayout {
 
@@ -32,6 +40,49 @@ public class PasswordView extends LinearLayout {
         initProperty(context, attrs);
         initComponent(context);
         initListener();
+    }
+
+    private void initProperty(Context context, AttributeSet attrs) {
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PasswordView);
+        textColor = a.getColor(R.styleable.PasswordView_textColor, Color.BLACK);
+        hintColor = a.getColor(R.styleable.PasswordView_hintColor, Color.GRAY);
+        textSize = a.getDimension(R.styleable.PasswordView_textSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
+        inputType = a.getInt(R.styleable.PasswordView_inputType,
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        hint = a.getString(R.styleable.PasswordView_hint);
+        leftIcon = a.getResourceId(R.styleable.PasswordView_leftIcon, 0);
+        rightIcon = a.getResourceId(R.styleable.PasswordView_rightIcon, 0);
+        middleEtBg = a.getResourceId(R.styleable.PasswordView_middleEtBg, 0);
+        rightIconVisibility = a.getInt(R.styleable.PasswordView_rightIconVisibility, VISIBLE);
+        a.recycle();
+    }
+
+    private void initComponent(Context context) {
+        leftIv = new ImageView(context);
+        leftIv.setImageResource(leftIcon);
+        middleEt = new EditText(context);
+        middleEt.setTextColor(textColor);
+        middleEt.setHintTextColor(hintColor);
+        middleEt.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        middleEt.setInputType(inputType);
+        middleEt.setHint(hint);
+        middleEt.setBackgroundResource(middleEtBg);
+        rightCbx = new CheckBox(context);
+        rightCbx.setButtonDrawable(rightIcon);
+        rightCbx.setVisibility(rightIconVisibility);
+        addView(leftIv);
+        addView(middleEt, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(rightCbx);
+    }
+
+    /** Checked shows the password, unchecked hides it; the cursor stays at the end. */
+    private void initListener() {
+        rightCbx.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            middleEt.setTransformationMethod(isChecked ? HideReturnsTransformationMethod.getInstance()
+                    : PasswordTransformationMethod.getInstance());
+            middleEt.setSelection(middleEt.length());
+        });
     }
 
 }
