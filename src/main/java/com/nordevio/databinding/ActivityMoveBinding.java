@@ -1,13 +1,18 @@
 package com.nordevio.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import annotation.NonNull;
-import com.nordevio.databinding.Binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.telrera.anywhere.R;
 
-public final class ActivityMoveBinding implements Binding {
+public final class ActivityMoveBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -22,6 +27,12 @@ public final class ActivityMoveBinding implements Binding {
     this.rootView = rootView;
     this.container = container;
     this.actionButton2 = actionButton2;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   // Inflates the layout without a parent and without attaching it.
@@ -80,5 +91,35 @@ public final class ActivityMoveBinding implements Binding {
           continue;
       }
     }
+  }
+
+  @NonNull
+  public static ActivityMoveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_move, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMoveBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+      id = R.id.action_button2;
+      ImageButton actionButton2 = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton2 == null) {
+        break missingId;
+      }
+      return new ActivityMoveBinding((LinearLayout) rootView, container, actionButton2);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

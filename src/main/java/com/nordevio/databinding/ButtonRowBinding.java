@@ -1,12 +1,17 @@
 package com.nordevio.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.telrera.anywhere.R;
 
 /**
  * Holds the row's root RelativeLayout and its LinearLayout container and CheckBox. All fields are
@@ -59,5 +64,35 @@ public final class ButtonRowBinding implements ViewBinding {
                     continue;
             }
         }
+    }
+
+    @NonNull
+    public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.button_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ButtonRowBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.container;
+            LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
+            id = R.id.check_box;
+            CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+            if (checkBox == null) {
+                break missingId;
+            }
+            return new ButtonRowBinding((RelativeLayout) rootView, container, checkBox);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

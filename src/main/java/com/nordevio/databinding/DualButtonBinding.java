@@ -1,10 +1,15 @@
 package com.nordevio.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.telrera.anywhere.R;
 
 /**
  * Binding for a layout rooted at a LinearLayout, exposing two Buttons; the root and both buttons
@@ -57,5 +62,35 @@ public final class DualButtonBinding implements ViewBinding {
           continue;
       }
     }
+  }
+
+  @NonNull
+  public static DualButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dual_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DualButtonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first_button;
+      Button firstButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+      id = R.id.second_button;
+      Button secondButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+      return new DualButtonBinding((LinearLayout) rootView, firstButton, secondButton);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }
