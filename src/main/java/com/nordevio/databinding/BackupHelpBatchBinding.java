@@ -1,10 +1,15 @@
 package com.nordevio.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.telrera.anywhere.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout holding a title TextView and a content
@@ -30,6 +35,36 @@ public final class BackupHelpBatchBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static BackupHelpBatchBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(view, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.content_text;
+      TextView contentText = ViewBindings.findChildViewById(view, id);
+      if (contentText == null) {
+        break missingId;
+      }
+      return new BackupHelpBatchBinding((LinearLayout) view, titleText, contentText);
+    }
+    String str = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(str));
+  }
+
+  @NonNull
+  public static BackupHelpBatchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(R.layout.backup_help_batch, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
   }
 
   /**

@@ -2,10 +2,14 @@ package com.nordevio.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.telrera.anywhere.R;
 
 public final class BottomBarBinding implements ViewBinding {
     @NonNull
@@ -65,4 +69,38 @@ public final class BottomBarBinding implements ViewBinding {
         }
     }
 
+    @NonNull
+    public static BottomBarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.bottom_bar, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    public static BottomBarBinding bind(@NonNull View view) {
+        int id;
+        missingId: {
+            id = R.id.map_button;
+            RadioButton mapButton = ViewBindings.findChildViewById(view, id);
+            if (mapButton == null) {
+                break missingId;
+            }
+            id = R.id.mine_button;
+            RadioButton mineButton = ViewBindings.findChildViewById(view, id);
+            if (mineButton == null) {
+                break missingId;
+            }
+            id = R.id.content_layout;
+            LinearLayout contentLayout = ViewBindings.findChildViewById(view, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+            return new BottomBarBinding((LinearLayout) view, mapButton, mineButton, contentLayout);
+        }
+        String str = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
 }

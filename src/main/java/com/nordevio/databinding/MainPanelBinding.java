@@ -1,11 +1,16 @@
 package com.nordevio.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.telrera.anywhere.R;
 
 /**
  * Holds direct references to views under a RelativeLayout root, so callers need no view lookups.
@@ -57,4 +62,33 @@ public final class MainPanelBinding implements ViewBinding {
     }
   }
 
+  @NonNull
+  public static MainPanelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(R.layout.main_panel, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  @NonNull
+  public static MainPanelBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = R.id.button2;
+      Button button2 = ViewBindings.findChildViewById(view, id);
+      if (button2 == null) {
+        break missingId;
+      }
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(view, id);
+      if (imageView == null) {
+        break missingId;
+      }
+      return new MainPanelBinding((RelativeLayout) view, button2, imageView);
+    }
+    String str = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(str));
+  }
 }
